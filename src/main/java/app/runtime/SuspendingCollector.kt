@@ -1,0 +1,58 @@
+package app.runtime
+
+import app.steps.StateMatcher
+import app.streams.FlowSink
+import app.transition.SkippingCollector
+
+/**
+ * Mode 0 handles a queued [Request]; any other mode streams the store's state into a collector.
+ */
+class SuspendingCollector(
+    @JvmField val owner: SharedStore,
+    @JvmField val mode: Int,
+) : suspend (Any?) -> Unit {
+    /**
+     * Mode 0 handles one request taken from the queue.
+     */
+    override suspend fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                val current = value as Request
+                val store = owner
+                if (current is ReadRequest) {
+                    // A store already holding data needs no read.
+                    val snapshot = store.state.value as StoreState
+                    if (snapshot !is DataState) {
+                        if (snapshot is ReadErrorState) {
+                            // A read error is retried only if it is the same one the request saw.
+                            // A newer error means a read has already happened since.
+                            if (snapshot === current.lastState) {
+                                store.readState()
+                            }
+                        } else if (snapshot == UninitializedState) {
+                            store.readState()
+                        } else if (snapshot is FinalState) {
+                            // Reading after the store reached its final state is an error.
+                            throw IllegalStateException("Can't read in final state.")
+                        }
+                    }
+                } else if (current is WriteRequest) {
+                    SharedStore.handleUpdate(store, current)
+                }
+            }
+            else -> {
+                val flow = owner.state
+                val element = value as FlowSink
+                val snapshot = flow.value as StoreState
+                // A read is queued before collecting whenever no data is loaded yet.
+                if (snapshot !is DataState) {
+                    owner.queue.offer(ReadRequest(snapshot))
+                }
+                // Collection starts from the current snapshot.
+                val state = StateMatcher(snapshot, null, 1)
+                val predicate = ForwardingCollector(element, 0)
+                flow.collectInto(SkippingCollector(kotlin.jvm.internal.s_2(), predicate, state))
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.stream;
+
+public interface Defaults {
+    final EmptyDefaults EMPTY = new EmptyDefaults();
+}

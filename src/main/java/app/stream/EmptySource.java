@@ -1,0 +1,5 @@
+package app.stream;
+
+public final class EmptySource extends NullSource {
+    
+}

@@ -1,0 +1,7 @@
+package app.stream;
+
+import http.Request;
+
+public interface Opener {
+    Response open(Request request);
+}

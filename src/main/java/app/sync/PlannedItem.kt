@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * Pairs a path with the change type planned for it.
+ */
+data class PlannedItem(val path: String, val action: ChangeType)

@@ -1,0 +1,129 @@
+package app.sync.ui;
+
+import com.jalrobex.yozosync.MainActivity;
+
+import ba.a_2;
+import ba.c_2;
+import ba.e_2;
+
+import compose.o_2;
+
+import n9.z_2;
+
+import u0.c0_2;
+import u0.h_2;
+
+import ui.support.AppTheme;
+
+/**
+ * Variant 0 wraps the screen in AppTheme; any other variant draws the main content and is the body
+ * variant 0 hands to the theme.
+ */
+public final class MainScreenContent implements e_2 {
+    public final int variant;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity activity, int i) {
+        this.variant = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        c0_2 comp;
+        int mask;
+        int i = variant;
+        z_2 unit = z_2.a;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                comp = (c0_2) composer;
+                boolean z = true;
+                mask = ((Integer) changed).intValue();
+                MainActivityCompanion companion = MainActivity.Companion;
+                // When the low two bits of changed equal 2, O gets false; if O returns false the
+                // body is skipped and R() runs instead.
+                if (((mask) & 3) == 2) {
+                    z = false;
+                }
+                if (comp.O(mask & 1, z)) {
+                    // The nested variant 1 instance is the themed body, so no other variant number
+                    // may be used here.
+                    AppTheme.ThemedContent(o_2.d(338881663, new MainScreenContent(activity, 1), comp), comp, 6);
+                } else {
+                    com.jalrobex.yozosync.R();
+                }
+                return unit;
+            }
+            default: {
+                comp = (c0_2) composer;
+                boolean z = true;
+                mask = ((Integer) changed).intValue();
+                MainActivityCompanion companion = MainActivity.Companion;
+                if (((mask) & 3) == 2) {
+                    z = false;
+                }
+                if (comp.O(mask & 1, z)) {
+                    SyncViewModel viewModel = (SyncViewModel) activity.viewModel.getValue();
+                    boolean changedActivity = comp.h(activity);
+                    Object obj = comp.L();
+                    u0.c_2 empty = h_2.a;
+                    // Each callback is rebuilt only when h reports a change for activity or L
+                    // returns the h_2.a marker; otherwise the object from L is reused.
+                    if (changedActivity || obj == empty) {
+                        // These callbacks differ only by their int argument; renumbering one
+                        // changes which action reaches which MainContent parameter.
+                        obj = new ActivityActionCallback(activity, 4);
+                        comp.f0(obj);
+                    }
+                    c_2 onChooseAccount = (c_2) obj;
+
+                    changedActivity = comp.h(activity);
+                    obj = comp.L();
+                    if (changedActivity || obj == empty) {
+                        obj = new SettingsLauncher(activity, 0);
+                        comp.f0(obj);
+                    }
+                    a_2 openFirstAppLink = (a_2) obj;
+
+                    changedActivity = comp.h(activity);
+                    obj = comp.L();
+                    if (changedActivity || obj == empty) {
+                        obj = new SettingsLauncher(activity, 1);
+                        comp.f0(obj);
+                    }
+                    a_2 openSecondAppLink = (a_2) obj;
+
+                    changedActivity = comp.h(activity);
+                    obj = comp.L();
+                    if (changedActivity || obj == empty) {
+                        obj = new ActivityActionCallback(activity, 1);
+                        comp.f0(obj);
+                    }
+                    c_2 onDismissBypassDialog = (c_2) obj;
+
+                    changedActivity = comp.h(activity);
+                    obj = comp.L();
+                    if (changedActivity || obj == empty) {
+                        obj = new SettingsLauncher(activity, 2);
+                        comp.f0(obj);
+                    }
+                    a_2 openTermsUrl = (a_2) obj;
+
+                    changedActivity = comp.h(activity);
+                    obj = comp.L();
+                    if (changedActivity || obj == empty) {
+                        obj = new SettingsLauncher(activity, 3);
+                        comp.f0(obj);
+                    }
+                    // The final argument is the SettingsLauncher variant 3 callback, passed
+                    // without a local name.
+                    SyncScreens.MainContent(viewModel, onChooseAccount, openFirstAppLink, openSecondAppLink, onDismissBypassDialog, openTermsUrl, (a_2) obj, comp, 0);
+                } else {
+                    com.jalrobex.yozosync.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

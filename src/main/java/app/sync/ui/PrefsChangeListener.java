@@ -1,0 +1,20 @@
+package app.sync.ui;
+
+import android.content.SharedPreferences;
+
+public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final SyncViewModel viewModel;
+
+    public PrefsChangeListener(SyncViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        // Null keys, which Android sends when preferences are cleared, are ignored; only
+        // last_sync_time refreshes the view model.
+        if (str != null && str.hashCode() == 1516249992 && str.equals("last_sync_time")) {
+            viewModel.refreshState();
+        }
+    }
+}

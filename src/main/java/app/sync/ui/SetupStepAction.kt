@@ -1,0 +1,68 @@
+package app.sync.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.coroutine.SuspendBlock
+import com.google.android.gms.internal.ads.x31
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * セットアップ・オンボーディング各ステップの処理:
+ *  - kind 0: オンボーディング完了を保存し、状態を false にする
+ *  - kind 1: 処理を開始し、状態を true にする
+ *  - kind 2: 入力された名前で、選択中のフォルダ（なければ root）の下にフォルダを作成する
+ *  - それ以外: Drive 接続中なら切断し、未接続なら接続処理を開始する
+ */
+class SetupStepAction(
+    private val viewModel: MainViewModel,
+    private val state: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val getPrefs = viewModel.application().getSharedPreferences("yozosync", 0)
+                val setPrefs = getPrefs.edit()
+                setPrefs.putBoolean("onboarding_done", true)
+                // apply() updates the in-memory preferences immediately, so refreshStatus already
+                // sees onboarding as done.
+                setPrefs.apply()
+
+                viewModel.refreshStatus()
+                state.value = false
+            }
+            1 -> {
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, null, 2) as suspend CoroutineScope.() -> Unit)
+                state.value = true
+            }
+            2 -> {
+                // For kind 2 the state holds the typed folder name and must be a String.
+                val folderName = state.value as String
+                val folders = viewModel.state.value.folderPicker
+
+                // Nothing happens while the picker is closed or busy, or when the name is blank,
+                // so there is no duplicate create during a running request.
+                if (folders != null && !folders.isBusy && !folderName.isBlank()) {
+                    val defaultFolder = folders.path.lastOrNull()
+                    // The new folder goes under the last folder in the path, or under root when
+                    // the path is empty.
+                    val newFolderParentId = defaultFolder?.folderId ?: "root"
+                    viewModel.viewModelScope.launch(block = x31(viewModel, folders, folderName, newFolderParentId, null, 3) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+            else -> {
+                // For the remaining kinds the state holds a ScreenState, not a Boolean.
+                val driveConnected = (state.value as ScreenState).driveConnected
+
+                if (driveConnected) {
+                    viewModel.disconnectDrive()
+                } else {
+                    viewModel.viewModelScope.launch(block = SuspendBlock(viewModel, null, 9) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+        }
+    }
+}

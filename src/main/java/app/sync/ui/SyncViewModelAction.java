@@ -1,0 +1,143 @@
+package app.sync.ui;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.util.List;
+
+import androidx.lifecycle.p0;
+
+import app.coroutine.SuspendBlock;
+
+import app.sync.DriveFolder;
+
+import ba.a_2;
+
+import ma.a0_2;
+
+import n9.z_2;
+
+import o9.m_2;
+
+import x5.v_2;
+
+/**
+ * Ids 0 and 2, 3 and 11, and 4 and 10 do the same thing; ids outside 0 to 11 take the default
+ * branch.
+ */
+public final class SyncViewModelAction implements a_2 {
+    public final int variant;
+    public final SyncViewModel viewModel;
+
+    public SyncViewModelAction(SyncViewModel viewModel, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        int i = variant;
+        pa.l0_2 stateFlow;
+        Object obj;
+        switch (i) {
+            case 0:
+                viewModel.clearAuthExpired();
+                break;
+            case 1:
+                stateFlow = viewModel.state;
+                // The copy is rebuilt from a fresh getValue() whenever j returns false, so it
+                // always starts from the latest state; the sync starts only afterwards.
+                do {
+                    obj = stateFlow.getValue();
+                } while (!stateFlow.j(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 535822335)));
+                viewModel.startManualSync(0, false);
+                break;
+            case 2:
+                viewModel.clearAuthExpired();
+                break;
+            case 3:
+                viewModel.clearError();
+                break;
+            case 4:
+                viewModel.clearStatus();
+                break;
+            case 5:
+                stateFlow = viewModel.state;
+                // Does nothing while a sync is running or showAd is set.
+                if (!((UiState) stateFlow.getValue()).syncing && !((UiState) stateFlow.getValue()).showAd) {
+                    // No capabilities, no internet or an unmetered link start the sync directly;
+                    // only metered internet sets a state flag instead.
+                    ConnectivityManager connectivityManager = viewModel.e().getSystemService(ConnectivityManager.class);
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                    // 12: NET_CAPABILITY_INTERNET, 11: NET_CAPABILITY_NOT_METERED
+                    if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || networkCapabilities.hasCapability(11)) {
+                        viewModel.startManualSync(0, false);
+                    } else {
+                        do {
+                            obj = stateFlow.getValue();
+                        } while (!stateFlow.j(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, true, null, null, null, null, null, false, null, null, 535822335)));
+                    }
+                }
+                return z_2.a;
+            case 6:
+                // The string yozosync-manual is passed before the state update, which uses the
+                // same retry loop.
+                v_2.B(viewModel.e()).A("yozosync-manual");
+                stateFlow = viewModel.state;
+                do {
+                    obj = stateFlow.getValue();
+                } while (!stateFlow.j(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536867839)));
+                return z_2.a;
+            case 7:
+                FolderPickerState folderPickerState = ((UiState) viewModel.state.getValue()).folderPicker;
+                // Does nothing unless the picker, its path and the folder from m_2.X are all
+                // present.
+                if (folderPickerState != null) {
+                    List list = folderPickerState.path;
+                    if (list != null) {
+                        List list2 = list;
+                        DriveFolder driveFolder = (DriveFolder) m_2.X(list2);
+                        if (driveFolder != null) {
+                            String folderId = driveFolder.folderId;
+                            String folderName = driveFolder.name;
+                            viewModel.setDriveFolder(folderId, folderName);
+                        }
+                    }
+                }
+                return z_2.a;
+            case 8:
+                ConfirmState state = ((UiState) viewModel.state.getValue()).confirm;
+                int totalDeletes = 0;
+                // Deletes are summed, e.g. 3 local and 2 remote give 5; without a confirm state
+                // the sync starts with 0.
+                if (state != null) {
+                    int local = state.localDeletes;
+                    totalDeletes = state.remoteDeletes;
+                    totalDeletes += local;
+                }
+                viewModel.startManualSync(totalDeletes, true);
+                break;
+            case 9:
+                FolderPickerState folderPickerState2 = ((UiState) viewModel.state.getValue()).folderPicker;
+                // Launches only when the picker exists, is not loading and has a non-empty path.
+                if (folderPickerState2 != null && !folderPickerState2.loading && !folderPickerState2.path.isEmpty()) {
+                    a0_2.u(p0.h(viewModel), null, null, new SuspendBlock(viewModel, folderPickerState2, null, 10), 3);
+                }
+                return z_2.a;
+            case 10:
+                viewModel.clearStatus();
+                break;
+            case 11:
+                viewModel.clearError();
+                break;
+            default:
+                pa.l0_2 state2 = viewModel.state;
+                Object old;
+                do {
+                    old = state2.getValue();
+                } while (!state2.j(old, UiState.copy((UiState) old, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536805375)));
+                return z_2.a;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui
+
+/**
+ * Measure policy for the text field's text: reuses the previous layout while its inputs and
+ * constraints still match, otherwise lays the text out again.
+ */
+class TextMeasurePolicy(
+  @JvmField val layoutState: TextFieldLayoutState,
+  @JvmField val onTextLayout: ba.c_2,
+  @JvmField val selectionRegistrar: a3.y_2,
+  @JvmField val textDelegate: a3.r_2,
+  @JvmField val density: h3.c_2,
+  @JvmField val maxLines: Int
+) : i2.p0 {
+  override fun c(
+    scope: i2.r0_2,
+    list: List<*>,
+    l: Long
+  ): i2.q0_2 {
+    val prev = layoutState
+    // Read the previous layout without registering a snapshot read
+    val snapshot = i1.r_2.e()
+    val readObserver = snapshot?.e()
+    val previousSnapshot = i1.r_2.h(snapshot)
+    val proxy: TextLayoutProxy? = try {
+      prev.layoutResult()
+    } finally {
+      i1.r_2.k(snapshot, previousSnapshot, readObserver)
+    }
+    val prevResult = proxy?.value
+    val localResult = prev.delegate
+    val layoutDirection = scope.layoutDirection
+    val overflow = localResult.overflow
+    val softWrap = localResult.softWrap
+    val textMaxLines = localResult.maxLines
+    val result: v2.k0_2 = run layout@{
+      if (prevResult != null) {
+        val multiParagraph = prevResult.b
+        val input = prevResult.a
+        if (!multiParagraph.a.a()) {
+          val previousConstraints = input.j
+          if (input.a == localResult.text &&
+            input.b.c(localResult.style) &&
+            input.c == localResult.placeholders &&
+            input.d == textMaxLines &&
+            input.e == softWrap &&
+            input.f == overflow &&
+            input.g == localResult.density &&
+            input.h == layoutDirection &&
+            input.i == localResult.fontFamilyResolver &&
+            h3.a_2.j(l) == h3.a_2.j(previousConstraints) &&
+            (!softWrap && overflow != 2 ||
+              h3.a_2.h(l) == h3.a_2.h(previousConstraints) && h3.a_2.g(l) == h3.a_2.g(previousConstraints))
+          ) {
+            val newLayoutInput = v2.j0_2(
+              input.a,
+              localResult.style,
+              input.c,
+              input.d,
+              input.e,
+              input.f,
+              input.g,
+              input.h,
+              input.i,
+              l
+            )
+            val width = TextFieldSupport.toIntPx(multiParagraph.d)
+            return@layout v2.k0_2(
+              newLayoutInput,
+              multiParagraph,
+              h3.b_2.d(
+                l,
+                (TextFieldSupport.toIntPx(multiParagraph.e).toLong() and 0xffffffffL) or (width.toLong() shl 32)
+              )
+            )
+          }
+        }
+      }
+      localResult.layoutIntrinsics(layoutDirection)
+      val j = h3.a_2.j(l)
+      var h = if (!softWrap && overflow != 2 || !h3.a_2.d(l)) Int.MAX_VALUE else h3.a_2.h(l)
+      val finalMaxLines = if (!softWrap && overflow == 2) 1 else textMaxLines
+      if (j != h) {
+        val intrinsics = localResult.paragraphIntrinsics
+          ?: throw IllegalStateException("layoutIntrinsics must be called first")
+        h = nb.g.j(TextFieldSupport.toIntPx(intrinsics.c()), j, h)
+      }
+      val nonNullIntrinsics = localResult.paragraphIntrinsics
+        ?: throw IllegalStateException("layoutIntrinsics must be called first")
+      val finalConstraints = x5.x_2.l(0, h, 0, h3.a_2.g(l))
+      val multiParagraph = v2.n_2(nonNullIntrinsics, finalConstraints, finalMaxLines, localResult.overflow)
+      val size = h3.b_2.d(
+        l,
+        (TextFieldSupport.toIntPx(multiParagraph.d).toLong() shl 32) or
+          (TextFieldSupport.toIntPx(multiParagraph.e).toLong() and 0xffffffffL)
+      )
+      val layoutInput = v2.j0_2(
+        localResult.text,
+        localResult.style,
+        localResult.placeholders,
+        localResult.maxLines,
+        localResult.softWrap,
+        localResult.overflow,
+        localResult.density,
+        layoutDirection,
+        localResult.fontFamilyResolver,
+        l
+      )
+      v2.k0_2(layoutInput, multiParagraph, size)
+    }
+    val packedSize = result.c
+    val layoutWidth = (packedSize shr 32).toInt()
+    val layoutHeight = (packedSize and 4294967295L).toInt()
+    if (prevResult != result) {
+      layoutState.layoutResultState.value = TextLayoutProxy(
+        result,
+        proxy?.innerCoordinates
+      )
+      layoutState.isLayoutResultStale = false
+      onTextLayout.a(result)
+      TextFieldSupport.notifyLayoutChanged(layoutState, selectionRegistrar, textDelegate)
+    }
+    val lowerLeftY = if (maxLines == 1) TextFieldSupport.toIntPx(result.b.b(0)) else 0
+    val singleLineHeight = density.G(lowerLeftY)
+    layoutState.singleLineHeight.value = h3.f_2(singleLineHeight)
+    return scope.d0(
+      layoutWidth,
+      layoutHeight,
+      mapOf(
+        Pair(
+          i2.d_2.a,
+          Math.round(result.d)
+        ),
+        Pair(
+          i2.d_2.b,
+          Math.round(result.e)
+        )
+      ),
+      x.k_2(0)
+    )
+  }
+
+  override fun h(scope: i2.p_2, list: List<*>, height: Int): Int {
+    val state: TextFieldLayoutState = layoutState
+    state.delegate.layoutIntrinsics(scope.layoutDirection)
+    return TextFieldSupport.toIntPx((state.delegate.paragraphIntrinsics
+      ?: throw IllegalStateException("layoutIntrinsics must be called first")).c())
+  }
+}

@@ -1,0 +1,17 @@
+package launcher;
+
+import runtime.StaticLocal;
+
+import work.RunSyncContinuation;
+
+/**
+ * Created once at class initialization and shared by all users.
+ */
+public abstract class KeyHolder {
+    public static final StaticLocal key;
+
+    static {
+        RunSyncContinuation runSyncContinuation = new RunSyncContinuation(6);
+        key = new StaticLocal(runSyncContinuation);
+    }
+}

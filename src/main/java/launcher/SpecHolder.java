@@ -1,0 +1,17 @@
+package launcher;
+
+import runtime.StaticLocal;
+
+import work.RunSyncContinuation;
+
+/**
+ * Created once at class initialization and shared by all users.
+ */
+public abstract class SpecHolder {
+    public static final StaticLocal spec;
+
+    static {
+        RunSyncContinuation runSyncContinuation = new RunSyncContinuation(5);
+        spec = new StaticLocal(runSyncContinuation);
+    }
+}
