@@ -63,7 +63,7 @@ internal class IndexStore(val file: File, var target: String) {
         val data = IndexFile(
             entries = entries.toMap(),
             lastFullVerify = revision,
-            dirs = excluded.toList(),
+            dirs = excluded.toSet(),
             target = target,
             changesToken = lastSource,
             rules = lastSummary,

@@ -17,7 +17,7 @@ data class SyncRecord(
     val trashedLocal: Int = 0,
     val trashedRemote: Int = 0,
     val deferred: Int = 0,
-    val items: List<VaultItem> = emptyList(),
+    val items: List<HistoryItem> = emptyList(),
     val errors: List<String> = emptyList(),
     val truncated: Boolean = false,
     val interrupted: Boolean = false,
