@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 
 import com.google.android.gms.internal.ads.d90
@@ -12,6 +13,8 @@ import i6.t_2
 
 import java.util.HashSet
 import java.util.LinkedHashSet
+
+import products.ProductInfo
 
 import kotlin.jvm.internal.Ref
 
@@ -110,6 +113,15 @@ class BillingManager(
         billingClient.d(a3.c0_2(params), d.t_2(4, callback))
     }
 
+    /** Mở luồng mua cho [plan]; kết quả (đã mua, huỷ, lỗi) về onPurchasesUpdated. */
+    fun launchPurchase(activity: Activity, plan: ProPlan) {
+        val monthly = plan == ProPlan.MONTHLY
+        queryProductDetails(if (monthly) "yozosync_pro_monthly" else "yozosync_pro_lifetime", if (monthly) "subs" else "inapp") { details ->
+            // No flow starts when the product details did not come back.
+            if (details != null) activity.runOnUiThread { billingClient.launchBillingFlow(activity, details as ProductInfo) }
+        }
+    }
+
     /** Query purchases cho cả "subs" và "inapp"; nếu client chưa sẵn sàng thì kết nối lại và báo FAILED. */
     fun queryPurchases(onProStatusResolved: ((PurchaseState) -> Unit)?) {
         val client = billingClient
@@ -117,7 +129,7 @@ class BillingManager(
         // supplied callback gets FAILED at once instead of waiting; with no callback nothing is
         // queried.
         if (if (client.z) false else !client.F()) {
-            client.e(b8.i(this))
+            client.e(BillingConnectionListener(this))
             if (onProStatusResolved != null) {
                 onProStatusResolved(PurchaseState.FAILED)
                 return

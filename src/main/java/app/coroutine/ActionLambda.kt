@@ -265,7 +265,7 @@ class ActionLambda(
             // The subscription price goes into the second capture of a tag 16 callback and later
             // becomes the first ProPrices argument, so both prices are reported together after the
             // one-time query.
-            billing.queryProducts("yozosync_pro_lifetime", "inapp", ActionLambda(billing, skeleton, token))
+            billing.queryProductDetails("yozosync_pro_lifetime", "inapp", ActionLambda(billing, skeleton, token))
             Unit
         }
         16 -> {
@@ -275,7 +275,7 @@ class ActionLambda(
             val purchases = offers?.oneTimeOffers
             val ownedResult = purchases?.let { ListUtils.elementOrNull(it) }
             val token = ownedResult?.formattedPrice
-            val prices = manager.ownedListener
+            val prices = manager.ownedProductsListener
             // The one-time price is reported even when null.
             prices.invoke(ProPrices(productId, token))
             Unit

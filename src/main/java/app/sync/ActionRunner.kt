@@ -1,7 +1,6 @@
 package app.sync
 
 import android.provider.DocumentsContract
-import app.query.Queries
 import com.jalrobex.yozosync.R
 import java.io.IOException
 
@@ -20,7 +19,7 @@ class ActionRunner(private val session: SyncPlanner, private val action: Planned
 
         val storage = session.storage
         val path = action.path
-        if (action.type == ActionType.RMDIR_LOCAL) {
+        if (action.action == ActionType.RMDIR_LOCAL) {
             val existingId = storage.pathCache[path]
             // Only a known, empty directory is removed. An unknown or non-empty directory returns
             // false instead of throwing.
@@ -33,7 +32,7 @@ class ActionRunner(private val session: SyncPlanner, private val action: Planned
                     val parentId = storage.pathCache[parentPath]
                     // Prefer moving the folder under the stamped folder; delete it only when that fails
                     val moved = parentId != null && runCatching {
-                        val targetId = storage.ensureDir(storage.stampedPath(stamp, parentPath))
+                        val targetId = storage.resolveDirectoryId(storage.recordTrash(stamp, parentPath))
                         DocumentsContract.moveDocument(
                             storage.resolver,
                             uri,
@@ -57,11 +56,11 @@ class ActionRunner(private val session: SyncPlanner, private val action: Planned
                 actionStatus = false
             }
         } else {
-            val dirId = session.remote.idByPath[path]
+            val dirId = session.remote.dirs[path]
             // On the remote side, the folder is removed only when its id is known and a fresh
             // listing of its children comes back empty.
-            if (dirId != null && transport.listFiles(Queries.childrenOf(dirId)).isEmpty()) {
-                transport.executeWithRetry(RemoteRequest(dirId, transport, 1), null, ResponseHandler(1))
+            if (dirId != null && transport.listFiles(listOf(dirId)).isEmpty()) {
+                transport.executeWithRetry({ transport.trashFile(dirId) }, null) { }
             } else {
                 actionStatus = false
             }
@@ -71,11 +70,11 @@ class ActionRunner(private val session: SyncPlanner, private val action: Planned
 
     /** Resolves the folder id for the item's path on the side the action targets. */
     suspend fun resolveTarget(): String {
-        return when (action.type) {
+        return when (action.action) {
             // Only the two remote directory actions resolve through the transport. Every other
             // type resolves through local storage.
-            ActionType.RMDIR_REMOTE, ActionType.MKDIR_REMOTE -> session.transport.ensureFolder(action.path)
-            else -> session.storage.ensureDir(action.path)
+            ActionType.RMDIR_REMOTE, ActionType.MKDIR_REMOTE -> session.transport.resolveFolderId(action.path)
+            else -> session.storage.resolveDirectoryId(action.path)
         }
     }
 }

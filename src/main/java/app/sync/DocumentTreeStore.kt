@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.DocumentsContract
-import com.google.android.gms.internal.ads.fx1
 import com.jalrobex.yozosync.R
 import java.io.File
 import java.io.FileInputStream
@@ -26,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
  * 因此缓存 path→docId 以及各目录按名字索引的子项。
  */
 class DocumentTreeStore(
-    private val context: Context,
+    internal val context: Context,
     val treeUri: Uri,
     private val filter: IgnoreRules,
 ) {
@@ -34,11 +33,11 @@ class DocumentTreeStore(
      * Paths in both caches are relative to the tree root, joined with "/" and with no leading
      * slash; the root is the empty string.
      */
-    private val resolver: ContentResolver = context.contentResolver
-    private val rootDocumentId: String = DocumentsContract.getTreeDocumentId(treeUri)
-    private val pathCache = ConcurrentHashMap<String, String>().apply { put("", rootDocumentId) }
-    private val childrenCache = ConcurrentHashMap<String, MutableMap<String, ChildDocument>>()
-    private val journalFile = File(context.filesDir, "write-journal")
+    internal val resolver: ContentResolver = context.contentResolver
+    internal val rootDocumentId: String = DocumentsContract.getTreeDocumentId(treeUri)
+    internal val pathCache = ConcurrentHashMap<String, String>().apply { put("", rootDocumentId) }
+    internal val childrenCache = ConcurrentHashMap<String, MutableMap<String, Child>>()
+    internal val journalFile = File(context.filesDir, "write-journal")
     private val trashStampsFile = File(context.filesDir, "trash-stamps")
 
     companion object {
@@ -53,11 +52,15 @@ class DocumentTreeStore(
         /** 显示名归一化为 NFC。 */
         fun normalizeName(name: String): String = Normalizer.normalize(name, Normalizer.Form.NFC)
 
+        fun parentPathOf(path: String): String = path.substringBeforeLast('/', "")
+
+        fun baseNameOf(path: String): String = path.substringAfterLast('/')
+
         // Rows without a display name are skipped, and a null modified time or size reads as 0.
         // Names are made NFC so lookups match requested names whatever form the provider returns.
-        private fun readEntry(cursor: Cursor): ChildDocument? {
+        private fun readEntry(cursor: Cursor): Child? {
             val name = cursor.getString(1) ?: return null
-            return ChildDocument(
+            return Child(
                 docId = cursor.getString(0),
                 name = normalizeName(name),
                 mime = cursor.getString(2) ?: "",
@@ -68,9 +71,9 @@ class DocumentTreeStore(
     }
 
     /** 列直接子项；provider 仍在加载时报错。 */
-    fun listChildren(parentId: String): List<ChildDocument> {
+    fun listChildren(parentId: String): List<Child> {
         val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId)
-        val out = ArrayList<ChildDocument>()
+        val out = ArrayList<Child>()
         resolver.query(childrenUri, PROJECTION, null, null, null)?.use { cursor ->
             // loading=true 表示仍在加载，视为残缺而放弃。
             val extras = cursor.extras
@@ -126,7 +129,7 @@ class DocumentTreeStore(
     }
 
     /** 单文档元数据直查（不进目录缓存）。 */
-    private fun queryEntry(docId: String): ChildDocument? {
+    internal fun queryEntry(docId: String): Child? {
         val docUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, docId)
         resolver.query(docUri, PROJECTION, null, null, null)?.use { cursor ->
             if (!cursor.moveToFirst()) return null
@@ -149,7 +152,7 @@ class DocumentTreeStore(
                 val children = childrenByName(parentId)
                 // A plain file with this name does not count. A directory is then created next to
                 // it, and a provider rename ends in the mismatch error.
-                val existed = children[name]?.takeIf(ChildDocument::isDirectory)
+                val existed = children[name]?.takeIf(Child::isDirectory)
                 if (existed != null) {
                     existed.docId
                 } else {
@@ -173,15 +176,15 @@ class DocumentTreeStore(
     /**
      * Each parent is listed once. Later writes patch the map instead of listing again.
      */
-    private fun childrenByName(parentId: String): MutableMap<String, ChildDocument> =
+    private fun childrenByName(parentId: String): MutableMap<String, Child> =
         childrenCache.getOrPut(parentId) {
             // 同名子项以后列出的为准
-            ConcurrentHashMap<String, ChildDocument>().also { map ->
+            ConcurrentHashMap<String, Child>().also { map ->
                 listChildren(parentId).forEach { map[it.name] = it }
             }
         }
 
-    private fun journalFileFor(relPath: String): File {
+    internal fun journalFileFor(relPath: String): File {
         val digest = MessageDigest.getInstance("MD5").digest(relPath.toByteArray(Charsets.UTF_8))
         // Each byte becomes two hex digits, so the name is always 32 characters and contains no
         // "/" from the path.
@@ -284,7 +287,7 @@ class DocumentTreeStore(
     }
 
     /** 先写临时文件并算 MD5，记下写入日志后拷进文档；成功后删掉日志。 */
-    fun writeFile(relPath: String, failIfExists: Boolean, writer: (OutputStream) -> Unit): fx1 {
+    fun writeFile(relPath: String, failIfExists: Boolean, writer: (OutputStream) -> Unit): Pair<LocalFile, String> {
         val parentId = resolveDirectoryId(parentPathOf(relPath))
         val name = baseNameOf(relPath)
         val children = childrenByName(parentId)
@@ -315,13 +318,15 @@ class DocumentTreeStore(
             val file = LocalFile(relPath, written.docId, written.lastModified, written.size)
             // This hash covers the bytes the writer produced. The document is not read back.
             val md5 = digest.digest().joinToString("") { "%02x".format(it) }
-            val result = fx1()
-            result.m = file
-            result.n = md5
-            return result
+            return file to md5
         } finally {
             tempFile.delete()
         }
+    }
+
+    /** Drops the write journal once the index that covers its writes is saved. */
+    fun clearJournal() {
+        journalFile.listFiles()?.forEach { it.delete() }
     }
 
 }

@@ -23,31 +23,43 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 import java.io.InputStream
+import java.io.OutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import settings.Settings
 
 /**
  * Google Drive REST v3 クライアント。失敗時は HTTP ステータスごとに分類し、429/5xx・
  * `rateLimitExceeded` / `userRateLimitExceeded`（403）は指数バックオフ+ジッターで最大 5 回まで試行する。
  */
-internal class DriveClient(
+class DriveClient(
     private val context: Context,
     private val tokenProvider: (forceRefresh: Boolean) -> String,
     private val rootName: String?,
-    private val session: SyncSessionControl,
+    val ignoreRules: IgnoreRules,
 ) {
     /**
-     * Uses no root name and a fresh SyncSessionControl.
+     * Uses no root name and no exclude patterns.
      */
     constructor(application: Application, tokenProvider: (forceRefresh: Boolean) -> String) :
-        this(application, tokenProvider, null, SyncSessionControl())
+        this(application, tokenProvider, null, IgnoreRules())
 
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
+        // The setting yozosync.drive.url points the client at another Drive server, such as the
+        // stand-in; without it requests go to Google's address.
+        .addInterceptor { chain ->
+            val base = System.getProperty("yozosync.drive.url")?.toHttpUrl()
+            val url = chain.request().url
+            chain.proceed(
+                if (base == null) chain.request()
+                else chain.request().newBuilder().url(url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build(),
+            )
+        }
         .build()
     /**
      * Ignores unknown response fields and accepts loosely formatted JSON.
@@ -56,13 +68,13 @@ internal class DriveClient(
     private val jsonType: MediaType = "application/json; charset=UTF-8".toMediaType()
 
     /** ルートフォルダの ID。空のパスはこの ID に解決される。 */
-    var rootFolderId: String = ""
+    var rootId: String = ""
 
     /**
      * Maps a slash-separated folder path to its ID. The root is never stored here because the
-     * empty path returns rootFolderId.
+     * empty path returns rootId.
      */
-    private val folderIds = ConcurrentHashMap<String, String>()
+    internal val folderIds = ConcurrentHashMap<String, String>()
     /**
      * Once counted down, it stays at zero, so every later check and backoff wait ends with
      * cancellation.
@@ -100,7 +112,7 @@ internal class DriveClient(
             "https://www.googleapis.com/drive/v3/about?fields=user(emailAddress)".toHttpUrl(),
         )["user"]?.jsonObject?.get("emailAddress")?.jsonPrimitive?.content
 
-    private fun <T> executeWithRetry(
+    internal fun <T> executeWithRetry(
         buildRequest: () -> Request.Builder,
         onStatus: ((code: Int, body: String) -> T?)? = null,
         handle: (Response) -> T,
@@ -183,9 +195,9 @@ internal class DriveClient(
 
     /** Drive のファイルメタデータを [RemoteFile] へ変換する。 */
     private fun parseFile(rawPath: String, obj: JsonObject): RemoteFile = RemoteFile(
-        rawPath = rawPath,
-        id = obj["id"]!!.jsonPrimitive.content,
-        checksum = obj["md5Checksum"]?.jsonPrimitive?.content,
+        relPath = rawPath,
+        fileId = obj["id"]!!.jsonPrimitive.content,
+        md5 = obj["md5Checksum"]?.jsonPrimitive?.content,
         modifiedTime = obj["modifiedTime"]?.jsonPrimitive?.content ?: "",
         size = obj["size"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L,
     )
@@ -229,8 +241,8 @@ internal class DriveClient(
 
     /** [rawPath] のフォルダを（無ければ作って）解決した ID を返す。 */
     fun resolveFolderId(rawPath: String): String {
-        // rootFolderId must be set before any path is resolved.
-        if (rawPath.isEmpty()) return rootFolderId
+        // rootId must be set before any path is resolved.
+        if (rawPath.isEmpty()) return rootId
         // This lookup runs without the lock. The check is repeated inside the lock so a path is
         // created at most once per client.
         folderIds[rawPath]?.let { return it }
@@ -246,12 +258,12 @@ internal class DriveClient(
         }
     }
 
-    private fun requestJson(url: HttpUrl): JsonObject {
+    internal fun requestJson(url: HttpUrl): JsonObject {
         val text = executeWithRetry({ Request.Builder().url(url) }) { response -> response.body.string() }
         return json.parseToJsonElement(text).jsonObject
     }
 
-    private fun listFiles(parentIds: List<String>): ArrayList<JsonObject> {
+    internal fun listFiles(parentIds: List<String>): ArrayList<JsonObject> {
         // For two parents, this builds ('p1' in parents or 'p2' in parents) and trashed=false. The
         // parentheses make the trashed filter apply to every parent.
         val clause = parentIds.joinToString(" or ", "(", ") and trashed=false") {
@@ -288,7 +300,7 @@ internal class DriveClient(
                 val id = it["id"]!!.jsonPrimitive.content
                 val name = it["name"]!!.jsonPrimitive.content
                 // The list is sorted by the canonical name, not by the name Drive returns.
-                DriveFolder(id = id, name = DriveFolderNames.canonicalDriveSegment(name))
+                DriveFolder(id = id, name = StringNormalizer.normalizeNfc(name))
             }
             .sortedBy { it.name }
     }
@@ -387,4 +399,34 @@ internal class DriveClient(
         return parseFile(rawPath, json.parseToJsonElement(text).jsonObject)
     }
 
+
+    /** The Drive folder the user chose to sync with. */
+    val folderId: String? get() = Settings.prefs(context).getString("drive_folder_id", null)
+
+    /** Gets the access token (a fresh one when [force]) and checks that Drive answers with it. */
+    fun connect(force: Boolean) {
+        tokenProvider(force)
+        try {
+            fetchUserEmail()
+        } catch (e: DriveAuthException) {
+            throw e
+        } catch (e: IOException) {
+            throw DriveException(SyncOps.errorMessage(context, e))
+        }
+    }
+
+    /** Streams the content of [fileId] into [out]. */
+    fun downloadTo(fileId: String, out: OutputStream) {
+        executeWithRetry({ Request.Builder().url("https://www.googleapis.com/drive/v3/files/$fileId?alt=media") }) {
+            it.body.byteStream().copyTo(out)
+        }
+    }
+
+    /** The request that moves [fileId] to Drive's trash. */
+    fun trashFile(fileId: String): Request.Builder =
+        Request.Builder().url("https://www.googleapis.com/drive/v3/files/$fileId")
+            .patch(buildJsonObject { put("trashed", true) }.toString().toRequestBody(jsonType))
+
+    /** Ends the running and every later request and backoff wait with a cancellation. */
+    fun cancel() = cancelLatch.countDown()
 }

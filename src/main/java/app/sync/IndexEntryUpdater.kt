@@ -17,7 +17,7 @@ internal suspend fun updateIndexEntry(
             // A null entry removes the path from the index rather than storing null.
             if (entry == null) syncer.state.entries.remove(key.path)
             else syncer.state.entries[key.path] = entry
-            SyncPlanner.countAction(syncer, callback, key)
+            with(SyncPlanner) { syncer.countAction(callback, key) }
         } finally {
             activeLock.f(null)
         }

@@ -25,7 +25,7 @@ internal suspend fun indexSync(
             try {
                 // The entry is read before the context switch. Only the index update runs on
                 // o1_2.n.
-                val entry = SyncPlanner.readEntry(syncer, key)
+                val entry = with(SyncPlanner) { syncer.execute(key) }
                 withContext(o1_2.n) {
                     updateIndexEntry(lock, entry, syncer, key, callback)
                 }
@@ -37,8 +37,7 @@ internal suspend fun indexSync(
                 lock.d()
                 try {
                     callback.errors.add(
-                            SyncPlanner.formatError(
-                                    syncer,
+                            syncer.formatError(
                                     key.path,
                                     e
                             )

@@ -1,5 +1,6 @@
 package app.sync
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,9 +9,8 @@ import com.jalrobex.yozosync.R
 import com.jalrobex.yozosync.sync.HistoryItem
 import com.jalrobex.yozosync.sync.IndexStore
 import com.jalrobex.yozosync.sync.SyncRecord
-import drive.DriveClient
-import drive.DriveException
-import notifications.Notifications
+import coroutine.DriveAuthProvider
+import app.notify.Notifications
 import settings.Settings
 import java.io.File
 import java.io.FileNotFoundException
@@ -28,6 +28,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -38,22 +39,22 @@ object SyncOps {
     private val syncMutex = Mutex()
 
     /** 변경 항목이 없고 경고도 직전 기록과 같으면 이력에 남기지 않는다. */
-    fun saveRecord(context: Context, record: SyncRecord) {
-        val history = SyncHistory.getInstance(context)
+    fun persistRecord(context: Context, record: SyncRecord) {
+        val history = SyncRecordStore.get(context)
         val items = record.items
-        val warnings = record.warnings
+        val warnings = record.errors
         if (items.isEmpty()) {
             if (warnings.isEmpty()) return
             val latest = history.records().firstOrNull()
             // List equality is order-sensitive, so the same warnings in a different order still
             // create a new entry.
-            if (latest?.warnings == warnings) return
+            if (latest?.errors == warnings) return
         }
         history.add(record)
     }
 
-    fun buildPreview(state: SyncState, plan: SyncPlan): SyncPreview =
-        SyncPreview(
+    fun needsConfirmation(state: ConfirmReason, plan: SyncPlan): NeedsConfirm =
+        NeedsConfirm(
             state,
             plan.count(ActionType.UPLOAD_NEW, ActionType.UPLOAD_UPDATE),
             plan.count(ActionType.DOWNLOAD_NEW, ActionType.DOWNLOAD_UPDATE),
@@ -62,7 +63,7 @@ object SyncOps {
             plan.count(ActionType.TRASH_REMOTE)
         )
 
-    fun buildRecord(
+    fun createRecord(
         context: Context,
         auto: Boolean,
         plan: SyncPlan,
@@ -71,13 +72,13 @@ object SyncOps {
     ): SyncRecord {
         val time = System.currentTimeMillis()
         val trigger = if (auto) "auto" else "manual"
-        val items = result.changes.map { HistoryItem(it.path, it.type.name) }
+        val items = result.items.map { HistoryItem(it.path, it.action.name) }
         val duplicateWarnings = plan.duplicates.map { context.getString(R.string.sync_warning_duplicate, it) }
         val caseWarnings = plan.caseConflicts.map { context.getString(R.string.sync_warning_case, it) }
         val nameWarnings = plan.invalidNames.map { context.getString(R.string.sync_warning_name, it) }
-        // The order is duplicates, case, names, then result warnings; saveRecord compares these
+        // The order is duplicates, case, names, then result warnings; persistRecord compares these
         // lists by equality.
-        val warnings = duplicateWarnings + caseWarnings + nameWarnings + result.warnings
+        val warnings = duplicateWarnings + caseWarnings + nameWarnings + result.errors
         return SyncRecord(
             time,
             trigger,
@@ -94,7 +95,7 @@ object SyncOps {
         )
     }
 
-    fun changeSummary(context: Context, plan: SyncPlan): String {
+    fun noChangesMessage(context: Context, plan: SyncPlan): String {
         val deferred = plan.deferred
         if (deferred.isEmpty()) {
             return context.getString(R.string.sync_no_changes)
@@ -130,7 +131,7 @@ object SyncOps {
     }
 
     /** 마지막 동기화 시각/요약을 기록하고, 자동 동기화에서 변경이 있으면 알림을 띄운다. */
-    fun finish(context: Context, summary: String, auto: Boolean, changeCount: Int?): SyncFinished {
+    fun finish(context: Context, summary: String, auto: Boolean, changeCount: Int?): Done {
         val now = System.currentTimeMillis()
         val editor = context.getSharedPreferences("yozosync", 0).edit()
         editor.putLong("last_sync_time", now)
@@ -143,7 +144,7 @@ object SyncOps {
                 Notifications.show(context, 2, title, summary)
             }
         }
-        return SyncFinished(summary)
+        return Done(summary)
     }
 
     /** 볼트 URI·계정·Drive 폴더를 묶은 동기화 대상 식별 문자열. */
@@ -175,20 +176,24 @@ object SyncOps {
         auto: Boolean,
         execute: Boolean,
         mode: Int,
-        listener: SyncListener
+        listener: ProgressUpdater
     ): SyncOutcome {
         if (!awaitLock()) {
-            return SyncSkipped(context.getString(R.string.sync_busy))
+            return Busy(context.getString(R.string.sync_busy))
         }
         val appContext = context.applicationContext
         val workerThread = AtomicReference<Thread?>()
+        val clientRef = AtomicReference<DriveClient?>()
         val job = coroutineContext.job
         /* 호출한 코루틴이 취소되면 작업 스레드를 깨운다. */
         val watchdog = CoroutineScope(job + Dispatchers.Default).launch {
             try {
                 awaitCancellation()
             } finally {
-                if (job.isCancelled) workerThread.get()?.interrupt()
+                if (job.isCancelled) {
+                    workerThread.get()?.interrupt()
+                    clientRef.get()?.cancel()
+                }
             }
         }
         try {
@@ -206,7 +211,7 @@ object SyncOps {
             ) {
                 return finish(appContext, appContext.getString(R.string.sync_offline), auto, null)
             }
-            val drive = DriveClient(appContext)
+            val drive = DriveClient(appContext as Application, DriveAuthProvider(appContext)::get)
             try {
                 drive.connect(false)
             } catch (e: DriveException) {
@@ -233,7 +238,11 @@ object SyncOps {
             // The pass runs on the IO dispatcher and receives workerThread so that the watchdog
             // can interrupt it.
             return withContext(Dispatchers.IO) {
-                runSyncPass(appContext, vaultUri, drive, folderId, workerThread, auto, execute, mode, listener)
+                workerThread.set(Thread.currentThread())
+                val account = Settings.prefs(appContext).getString("account_name", null) ?: ""
+                SyncRunner(appContext, vaultUri, DriveAuthProvider(appContext), account, clientRef, auto, execute, mode) { done, total, _ ->
+                    runBlocking { listener(done, total) }
+                }.run()
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not turned into an error summary by the generic catch

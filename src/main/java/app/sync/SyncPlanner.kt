@@ -4,14 +4,20 @@ import android.provider.DocumentsContract
 import com.jalrobex.yozosync.R
 import com.jalrobex.yozosync.sync.IndexEntry
 import com.jalrobex.yozosync.sync.IndexStore
-import common.Callback
-import app.runtime.RemoteIndex
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import ba.f_2
+import kotlin.jvm.internal.u_2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import ua.a_2
+import ua.h_2
 
 /**
  * Builds a sync plan from the local and remote listings and the stored index, then carries out
@@ -21,7 +27,7 @@ class SyncPlanner(
     val storage: DocumentTreeStore,
     val transport: DriveClient,
     val state: IndexStore,
-    val errorFormatter: Callback,
+    val errorFormatter: (Exception) -> String,
 ) {
 
     /**
@@ -31,7 +37,7 @@ class SyncPlanner(
     val stamp = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date())
 
     fun formatError(prefix: String, e: Exception) =
-        "$prefix: ${errorFormatter.convert(e)}"
+        "$prefix: ${errorFormatter(e)}"
 
     var trackedPaths: Set<String> = emptySet()
 
@@ -47,7 +53,6 @@ class SyncPlanner(
      */
     fun isLocallyModified(local: LocalFile): Boolean {
         val current = storage.queryEntry(local.docId)
-            ?.let { FileStamp(it.lastModified, it.size) }
         return current == null
                 || current.lastModified != local.lastModified
                 || current.size != local.size
@@ -60,7 +65,7 @@ class SyncPlanner(
         return IndexEntry(
             localModified = local.lastModified,
             localSize = local.size,
-            remoteId = remote.fileId,
+            driveId = remote.fileId,
             remoteMd5 = remote.md5,
             localMd5 = md5,
         )
@@ -91,7 +96,7 @@ class SyncPlanner(
     fun buildPlan(): SyncPlan {
         val previous = state.entries
 
-        val previousExcluded = state.excludedDirs
+        val previousExcluded = state.folders
         val extras = remote.extraPaths.asSequence().distinct().take(5).toList()
 
         // Paths that differ only in case, across both sides and both files and dirs. Every variant
@@ -188,12 +193,58 @@ class SyncPlanner(
 
         // Only the first 5 case collisions, in sorted order, are reported.
         return SyncPlan(
-            items = items,
-            extraPaths = extras,
-            conflictPaths = remoteLocalCaseDuplicates.sorted().take(5),
-            quarantinedPaths = quarantined,
-            unknownRemotePaths = remote.stalePaths.asSequence().distinct().take(5).toList(),
+            actions = items,
+            duplicates = extras,
+            caseConflicts = remoteLocalCaseDuplicates.sorted().take(5),
+            deferred = quarantined,
+            invalidNames = remote.stalePaths.asSequence().distinct().take(5).toList(),
         )
+    }
+
+    /**
+     * Applies [plan]: makes the folders, transfers the files four at a time, then removes folders
+     * deepest first. Each item's outcome goes into [result] and each finished item into [progress].
+     */
+    suspend fun execute(plan: SyncPlan, result: SyncResult, progress: (Int, Int, String) -> Unit) = coroutineScope {
+        val lock = a_2()
+        val done = u_2()
+        val total = plan.actions.size
+        val step = object : f_2 {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?) = progress(p1 as Int, p2 as Int, p3 as String)
+        }
+        // A folder step that fails is recorded like a file's, and the pass goes on.
+        suspend fun folderStep(item: PlannedItem, block: suspend () -> Unit) {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                lock.d()
+                try { result.errors.add(formatError(item.path, e)) } finally { lock.f(null) }
+            }
+            SyncDirsSuspendLambda.invokeStep(lock, step, done, total)
+        }
+        val (dirs, files) = plan.actions.partition { it.action in dirActions }
+        for (item in dirs.filter { it.action == ActionType.MKDIR_LOCAL || it.action == ActionType.MKDIR_REMOTE }) {
+            folderStep(item) { ActionRunner(this@SyncPlanner, item).resolveTarget() }
+        }
+        val limiter = h_2(4)
+        files.map { item ->
+            launch {
+                activePaths += item.path
+                try {
+                    indexSync(limiter, this@SyncPlanner, item, lock, result, step, done, total)
+                } finally {
+                    activePaths -= item.path
+                }
+            }
+        }.joinAll()
+        for (item in dirs.filter { it.action == ActionType.RMDIR_LOCAL || it.action == ActionType.RMDIR_REMOTE }.sortedWith(PathComparator(1))) {
+            folderStep(item) { if (!ActionRunner(this@SyncPlanner, item).execute()) result.dirsKept++ }
+        }
+        state.entries.putAll(conflictEntries)
+        runCatching { storage.cleanupTrash() }
+        Unit
     }
 
     companion object {
@@ -225,7 +276,7 @@ class SyncPlanner(
                     local ?: return null
                     return buildIndexEntry(
                         local,
-                        transport.uploadFile(path) { storage.openInputStream(local) }
+                        transport.uploadFile(path) { storage.openInput(local.docId) }
                     )
                 }
 
@@ -240,7 +291,7 @@ class SyncPlanner(
                     }
                     return buildIndexEntry(
                         local,
-                        transport.updateFile(path, fileId) { storage.openInputStream(local) }
+                        transport.updateFile(path, fileId) { storage.openInput(local.docId) }
                     )
                 }
 
@@ -248,7 +299,7 @@ class SyncPlanner(
                     remote ?: return null
                     // Local edits made after the listing are never overwritten.
                     if (local != null && isLocallyModified(local)) throw LocalChangedException()
-                    if (local != null && path in trackedPaths) storage.trashFile(local, stamp)
+                    if (local != null && path in trackedPaths) storage.copyToTrash(local, stamp)
                     val written = storage.writeFile(path, local == null) { out ->
                         transport.downloadTo(remote.fileId, out)
                     }
@@ -256,7 +307,7 @@ class SyncPlanner(
                     return IndexEntry(
                         localModified = doc.lastModified,
                         localSize = doc.size,
-                        remoteId = remote.fileId,
+                        driveId = remote.fileId,
                         remoteMd5 = remote.md5,
                         localMd5 = md5.takeIf { doc.size <= MD5_MAX_SIZE || doc.lastModified <= 0 },
                     )
@@ -268,7 +319,7 @@ class SyncPlanner(
                     val deletedPath = local.relPath
                     // The trash copy is made before the document is deleted. A failed delete
                     // throws, and the journal file is kept.
-                    storage.trashFile(local, stamp)
+                    storage.copyToTrash(local, stamp)
                     if (!DocumentsContract.deleteDocument(
                             storage.resolver,
                             DocumentsContract.buildDocumentUriUsingTree(
@@ -354,7 +405,7 @@ class SyncPlanner(
                 // An identical copy already exists, so the local content is uploaded over the
                 // remote without adding another copy.
                 if (duplicate != null) {
-                    val fix = transport.updateFile(path, remote.fileId) { storage.openInputStream(local) }
+                    val fix = transport.updateFile(path, remote.fileId) { storage.openInput(local.docId) }
                     return buildIndexEntry(local, fix)
                 }
             }
@@ -363,15 +414,15 @@ class SyncPlanner(
             val written = storage.writeFile(copyPath, false) { out ->
                 transport.downloadTo(remote.fileId, out)
             }
-            val conflictCopy = transport.uploadFile(copyPath) { storage.openInputStream(written.first) }
+            val conflictCopy = transport.uploadFile(copyPath) { storage.openInput(written.first.docId) }
             conflictEntries[copyPath] = IndexEntry(
                 localModified = written.first.lastModified,
                 localSize = written.first.size,
-                remoteId = conflictCopy.fileId,
+                driveId = conflictCopy.fileId,
                 remoteMd5 = conflictCopy.md5,
                 localMd5 = written.second.takeIf { written.first.size <= MD5_MAX_SIZE || written.first.lastModified <= 0 },
             )
-            return buildIndexEntry(local, transport.updateFile(path, remote.fileId) { storage.openInputStream(local) })
+            return buildIndexEntry(local, transport.updateFile(path, remote.fileId) { storage.openInput(local.docId) })
         }
 
         /**

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import app.drive.ChangesProbe
 import app.notify.Notifications
-import app.runtime.RemoteIndex
 import app.text.SummaryText
 import com.jalrobex.yozosync.R
 import com.jalrobex.yozosync.sync.IndexStore
@@ -42,24 +41,24 @@ class SyncRunner(
             .getString("exclude_patterns", "") ?: ""
     val excludePatterns =
         excludeText.lines().map { it.trim() }.filter { it.isNotEmpty() }
-    val ignoreRules = IgnoreRules(excludePatterns, syncObsidianConfig = syncObsidian)
+    val ignoreRules = IgnoreRules(excludePatterns, syncConfig = syncObsidian)
     val vault = DocumentTreeStore(context, syncUri, ignoreRules)
     val client = DriveClient(context, tokenProvider::get, accountName, ignoreRules)
     clientRef.set(client)
     // Clear leftover temp files in the cache dir.
-    context.cacheDir.listFiles(TempFileFilter())?.forEach { it.delete() }
+    context.cacheDir.listFiles(PrefixFileFilter())?.forEach { it.delete() }
 
     val indexFile = File(context.filesDir, "sync-index.json")
-    val indexTargetId = SyncOps.currentTargetId(context)
+    val indexTargetId = SyncOps.currentTarget(context)
     val index = IndexStore(indexFile, indexTargetId)
 
-    val planner = SyncPlanner(vault, client, index) { resId: Int -> context.getString(resId) }
+    val planner = SyncPlanner(vault, client, index) { e: Exception -> SyncOps.errorMessage(context, e) }
 
     val localIndex = LocalIndex()
-    vault.scan(vault.root, "", localIndex)
+    vault.collectFiles(vault.rootDocumentId, "", localIndex)
     // Drop journal entries whose path no longer exists locally.
     run {
-      val journalDir = vault.journalDir
+      val journalDir = vault.journalFile
       val files = journalDir.listFiles()
       if (files != null) {
         for (f in files) {
@@ -71,14 +70,14 @@ class SyncRunner(
       }
     }
     planner.local = localIndex
-    planner.tracked =
-        vault.journalDir.listFiles()?.mapNotNull { f -> runCatching { f.readText() }.getOrNull() }?.toSet()
+    planner.trackedPaths =
+        vault.journalFile.listFiles()?.mapNotNull { f -> runCatching { f.readText() }.getOrNull() }?.toSet()
             ?: emptySet()
 
     // ---- quick check ----------------------------------------------------------
     // If Drive reports no changes since the saved token and the local tree still
     // matches the index, finish without a full remote listing.
-    val currentExcludeFingerprint = ignoreRules.syncConfig
+    val currentExcludeFingerprint = ignoreRules.patternText
     // The shortcut needs a saved token and unchanged exclude rules. A new filter can change which
     // paths sync, so it needs a full listing.
     if (index.revision.isNotEmpty() && index.lastFilter == currentExcludeFingerprint) {
@@ -125,11 +124,11 @@ class SyncRunner(
       // matching the index key for key with no file changed.
       if (!probe.changed &&
           (index.entries.isNotEmpty() || index.folders.isNotEmpty()) &&
-          planner.tracked.isEmpty() &&
-          System.currentTimeMillis() - index.savedAt <= 86400000L &&
-          planner.local.folders.keys.filterTo(LinkedHashSet()) { it.isNotEmpty() } == index.folders &&
+          planner.trackedPaths.isEmpty() &&
+          System.currentTimeMillis() - index.lastHashCheck <= 86400000L &&
+          planner.local.dirs.keys.filterTo(LinkedHashSet()) { it.isNotEmpty() } == index.folders &&
           planner.local.files.keys == index.entries.keys &&
-          planner.local.files.values.none { planner.isChanged(it, index.entries[it.path], false) }) {
+          planner.local.files.values.none { planner.isChanged(it, index.entries[it.relPath], false) }) {
         val newToken = probe.newToken
         if (newToken != null) {
           index.revision = newToken
@@ -142,7 +141,7 @@ class SyncRunner(
               .remove("confirm_notified_at")
               .apply()
         }
-        return SyncOps.recordResult(context, context.getString(R.string.sync_no_changes), background, null)
+        return SyncOps.finish(context, context.getString(R.string.sync_no_changes), background, null)
       }
     }
 
@@ -176,7 +175,7 @@ class SyncRunner(
     if (trashed == "true") {
       throw IOException(context.getString(R.string.err_drive_not_found))
     }
-    client.pathIds[""] = client.rootId
+    client.folderIds[""] = client.rootId
     val rootId = client.rootId
     // Another Drive folder than last time: the index no longer applies.
     if (index.folderId.isNotEmpty() && index.folderId != rootId) {
@@ -188,14 +187,14 @@ class SyncRunner(
 
     check(client.rootId.isNotEmpty()) { "ensureVaultFolder \u3092\u5148\u306b\u547c\u3076\u3053\u3068" }
     val remote = RemoteIndex()
-    remote.folders[""] = client.rootId
+    remote.dirs[""] = client.rootId
     // Breadth-first: one level of folders per pass, children queried 30 parents at a time.
     var level: Map<String, String> = mapOf(client.rootId to "")
     while (level.isNotEmpty()) {
       val next = LinkedHashMap<String, String>()
       // A level of 75 folders takes three requests, for 30, 30 and 15 parents.
       for (batch in level.keys.chunked(30)) {
-        for (item in client.listChildren(batch)) {
+        for (item in client.listFiles(batch)) {
           // Items with no parent in the current level are skipped. The first parent that matches
           // gives the path.
           val parentPath =
@@ -206,7 +205,7 @@ class SyncRunner(
           val mimeType = item["mimeType"]?.jsonPrimitive?.content ?: ""
           val path = if (parentPath.isEmpty()) name else "$parentPath/$name"
           val isFolder = mimeType == "application/vnd.google-apps.folder"
-          if (client.ignoreRules.isExcluded(path, isFolder)) continue
+          if (client.ignoreRules.isIgnored(path, isFolder)) continue
           // Regular files and folders get the name check. Other Google-native items skip it and
           // are never stored below.
           if (!mimeType.startsWith("application/vnd.google-apps") || isFolder) {
@@ -218,25 +217,25 @@ class SyncRunner(
                     name.none { c -> "\"*/:<>?\\|".contains(c) || c < ' ' || c == '\u007f' } &&
                     name.toByteArray(Charsets.UTF_8).size <= 255
             if (!validName) {
-              remote.invalidNames.add(path)
+              remote.stalePaths.add(path)
               continue
             }
           }
           if (isFolder) {
             // The first item seen at a path wins. A duplicate folder is not queued, so its
             // children are never listed.
-            if (remote.folders.containsKey(path)) {
-              remote.duplicates.add(path)
+            if (remote.dirs.containsKey(path)) {
+              remote.extraPaths.add(path)
               continue
             }
-            remote.folders[path] = id
-            client.pathIds[path] = id
+            remote.dirs[path] = id
+            client.folderIds[path] = id
             next[id] = path
             continue
           }
           if (!mimeType.startsWith("application/vnd.google-apps")) {
             if (remote.files.containsKey(path)) {
-              remote.duplicates.add(path)
+              remote.extraPaths.add(path)
               continue
             }
             val md5 = item["md5Checksum"]?.jsonPrimitive?.content
@@ -271,11 +270,11 @@ class SyncRunner(
       // If the record has no items, nothing is persisted and a plain no-changes message is
       // returned.
       if (record.items.isEmpty()) {
-        return SyncOps.recordResult(context, SyncOps.noChangesMessage(context, plan), background, null)
+        return SyncOps.finish(context, SyncOps.noChangesMessage(context, plan), background, null)
       }
       SyncOps.persistRecord(context, record)
-      val skipped = plan.skippedInvalid.size + plan.skippedDuplicate.size + plan.skippedOther.size
-      return SyncOps.recordResult(
+      val skipped = plan.invalidNames.size + plan.duplicates.size + plan.caseConflicts.size
+      return SyncOps.finish(
           context, SummaryText.format(context, 0, 0, 0, 0, skipped, plan.deferred.size), background, null)
     }
 
@@ -305,7 +304,7 @@ class SyncRunner(
           val body = context.getString(R.string.notif_confirm_body, deletes)
           Notifications.show(context, 4, title, body)
         }
-        return SyncOps.recordResult(context, context.getString(R.string.sync_bulk_stopped), background, null)
+        return SyncOps.finish(context, context.getString(R.string.sync_bulk_stopped), background, null)
       }
       return SyncOps.needsConfirmation(ConfirmReason.BULK_DELETE, plan)
     }
@@ -313,7 +312,7 @@ class SyncRunner(
     // The first sync with real work needs the user's go-ahead.
     if (!initialSyncDone && !confirmed) {
       // REINDEX actions alone never need the first-sync go-ahead.
-      val pending = plan.actions.count { it.kind != ActionKind.REINDEX }
+      val pending = plan.actions.count { it.action != ActionType.REINDEX }
       if (pending > 0) {
         if (background) {
           val now = System.currentTimeMillis()
@@ -336,7 +335,7 @@ class SyncRunner(
             val body = context.getString(R.string.notif_first_body)
             Notifications.show(context, 4, title, body)
           }
-          return SyncOps.recordResult(context, context.getString(R.string.sync_first_needs_app), background, null)
+          return SyncOps.finish(context, context.getString(R.string.sync_first_needs_app), background, null)
         }
         return SyncOps.needsConfirmation(ConfirmReason.FIRST_SYNC, plan)
       }
@@ -358,15 +357,15 @@ class SyncRunner(
       index.revision = previousRevision
       index.lastFilter = previousFilter
       index.save()
-      if (result.applied.isNotEmpty() || result.skipped.isNotEmpty()) {
-        HistoryStore.get(context).add(SyncOps.createRecord(context, background, plan, result, true))
+      if (result.items.isNotEmpty() || result.errors.isNotEmpty()) {
+        SyncRecordStore.get(context).add(SyncOps.createRecord(context, background, plan, result, true))
       }
       // Rethrown so cancellation still reaches the caller after the partial record is stored.
       throw e
     }
 
     // Anything left undone forces a full listing next time.
-    if (result.skipped.isNotEmpty() || plan.deferred.isNotEmpty() || result.failed > 0) {
+    if (result.errors.isNotEmpty() || plan.deferred.isNotEmpty() || result.dirsKept > 0) {
       index.revision = ""
     }
     index.save()
@@ -377,22 +376,22 @@ class SyncRunner(
     val record = SyncOps.createRecord(context, background, plan, result, false)
     SyncOps.persistRecord(context, record)
     val message =
-        if (result.uploaded + result.downloaded + result.conflicts + result.deletedLocal + result.deletedRemote == 0 &&
+        if (result.uploaded + result.downloaded + result.conflicts + result.trashedLocal + result.trashedRemote == 0 &&
             record.items.isEmpty()) {
           SyncOps.noChangesMessage(context, plan)
         } else {
           val skipped =
-              result.skipped.size + plan.skippedInvalid.size + plan.skippedDuplicate.size + plan.skippedOther.size
+              result.errors.size + plan.invalidNames.size + plan.duplicates.size + plan.caseConflicts.size
           SummaryText.format(
               context,
               result.uploaded,
               result.downloaded,
               result.conflicts,
-              result.deletedLocal + result.deletedRemote,
+              result.trashedLocal + result.trashedRemote,
               skipped,
               plan.deferred.size)
         }
-    val total = result.uploaded + result.downloaded + result.conflicts + result.deletedLocal + result.deletedRemote
-    return SyncOps.recordResult(context, message, background, total)
+    val total = result.uploaded + result.downloaded + result.conflicts + result.trashedLocal + result.trashedRemote
+    return SyncOps.finish(context, message, background, total)
   }
 }

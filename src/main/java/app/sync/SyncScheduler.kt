@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.sync.ui.SyncPrefs
+import settings.Settings
 import com.jalrobex.yozosync.sync.SyncWorker
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -81,12 +81,12 @@ object SyncScheduler {
     /** Schedules or cancels the sync jobs from the auto-sync, pro and interval settings. */
     fun reschedule(application: Application, replace: Boolean) {
         val workManager = WorkManager.getInstance(application)
-        if (SyncPrefs.getPrefs(application).getBoolean("auto_sync", false) &&
-            SyncPrefs.getPrefs(application).getBoolean("is_pro", false)
+        if (Settings.prefs(application).getBoolean("auto_sync", false) &&
+            Settings.prefs(application).getBoolean("is_pro", false)
         ) {
             // With replace false, pending chain and content jobs keep their current schedule.
             val policy = if (replace) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
-            val intervalMin = SyncPrefs.getPrefs(application).getInt("interval_min", 15)
+            val intervalMin = Settings.prefs(application).getInt("interval_min", 15)
             if (intervalMin >= 15) {     // the periodic job covers intervals of at least 15 minutes
                 // Drop the one-time chain first
                 workManager.cancelUniqueWork("yozosync-chain")

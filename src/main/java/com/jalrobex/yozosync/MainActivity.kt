@@ -59,11 +59,11 @@ class MainActivity : m_2() {
         // disconnect alike.
         val cm = BillingManager(
             applicationContext,
-            onPurchaseSuccess = { viewModel.refreshState() },
-            onPurchaseError = {
+            proStatusListener = { viewModel.refreshState() },
+            errorListener = {
                 viewModel.refreshState()
             },
-            onBillingDisconnected = { viewModel.refreshState() }
+            ownedProductsListener = { viewModel.refreshState() }
         )
         // It stays null when the relaunch path returns early, which is why onResume and onDestroy
         // check for null.
@@ -125,7 +125,7 @@ class MainActivity : m_2() {
         super.onResume()
         
         val cm = consentManager ?: return
-        cm.restorePurchases(null)
+        cm.queryPurchases(null)
         viewModel.refreshState()
 
     }

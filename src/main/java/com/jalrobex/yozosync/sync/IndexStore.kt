@@ -10,31 +10,31 @@ import java.io.File
  * 同步索引的加载与持久化（kotlinx-serialization + JSON）。
  * 索引属于另一 target 或文件不可读时按空索引开始。
  */
-internal class IndexStore(val file: File, var target: String) {
+class IndexStore(val file: File, var target: String) {
 
     val json = Json { ignoreUnknownKeys = true; prettyPrint = false }
 
     val entries: MutableMap<String, IndexEntry>
-    val excluded: MutableSet<String>
-    var revision: Long
-    var lastSource: String
-    var lastSummary: String
-    var extra: String
-    var nonEmpty: Boolean
+    val folders: MutableSet<String>
+    var lastHashCheck: Long
+    var revision: String
+    var lastFilter: String
+    var folderId: String
+    var initialSyncDone: Boolean
 
     /**
      * The stored field names differ from these properties, and save maps them back the same way.
-     * nonEmpty is true when a root id or at least one entry was loaded.
+     * initialSyncDone is true when a root id or at least one entry was loaded.
      */
     init {
         val loaded = readIndex()
         entries = loaded.entries.toMutableMap()
-        excluded = loaded.dirs.toMutableSet()
-        revision = loaded.lastFullVerify
-        lastSource = loaded.changesToken
-        lastSummary = loaded.rules
-        extra = loaded.rootId
-        nonEmpty = extra.isNotEmpty() || entries.isNotEmpty()
+        folders = loaded.dirs.toMutableSet()
+        lastHashCheck = loaded.lastFullVerify
+        revision = loaded.changesToken
+        lastFilter = loaded.rules
+        folderId = loaded.rootId
+        initialSyncDone = folderId.isNotEmpty() || entries.isNotEmpty()
     }
 
     private fun readIndex(): IndexFile {
@@ -62,12 +62,12 @@ internal class IndexStore(val file: File, var target: String) {
     fun save() {
         val data = IndexFile(
             entries = entries.toMap(),
-            lastFullVerify = revision,
-            dirs = excluded.toSet(),
+            lastFullVerify = lastHashCheck,
+            dirs = folders.toSet(),
             target = target,
-            changesToken = lastSource,
-            rules = lastSummary,
-            rootId = extra,
+            changesToken = revision,
+            rules = lastFilter,
+            rootId = folderId,
         )
         // 原子写：先写临时文件并 fsync，再重命名覆盖。
         val encoded = json.encodeToString(IndexFile.serializer(), data)

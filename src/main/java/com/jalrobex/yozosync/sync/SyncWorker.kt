@@ -12,13 +12,15 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.billing.BillingManager
-import app.billing.SyncStatus
+import app.billing.PurchaseState
 import com.jalrobex.yozosync.R
 import app.sync.ProgressUpdater
-import sync.RunSyncOutcome
+import app.sync.Busy
+import app.sync.Done
+import app.sync.NeedsConfirm
 import app.sync.SyncOps
 import app.sync.SyncScheduler
-import app.sync.ui.YozoScreens
+import settings.Settings
 
 /**
  * 执行一次同步的 Worker。mode 取自输入数据（缺省 periodic）；manual 以外的模式受 Pro 门控，
@@ -28,8 +30,6 @@ class SyncWorker(
     appContext: Context,
     params: WorkerParameters,
 ) : CoroutineWorker(appContext, params) {
-
-    private companion object
 
     override suspend fun doWork(): Result {
         // Only "chain" and "content" are re-enqueued by this worker; "periodic", "manual" and any
@@ -48,7 +48,7 @@ class SyncWorker(
                     val status = BillingManager.fetchBillingStatus(applicationContext)
                     // A FAILED query leaves the timestamp unchanged, so the next non-manual run
                     // queries again instead of waiting another 24h.
-                    if (status != SyncStatus.FAILED) {
+                    if (status != PurchaseState.FAILED) {
                         mainPrefs.edit { putLong("pro_checked_at", System.currentTimeMillis()) }
                     }
                 }
@@ -58,7 +58,7 @@ class SyncWorker(
         // Pro 门控：非手动时须同时开启自动同步且为 Pro 才执行同步；否则不同步，
         // 自动同步开启时按 mode 续排后直接返回成功。
         if (!isManual) {
-            val yozoPrefs = YozoScreens.getPreferences(applicationContext)
+            val yozoPrefs = Settings.prefs(applicationContext)
             val authorized = yozoPrefs.getBoolean("auto_sync", false) && yozoPrefs.getBoolean("is_pro", false)
             if (!authorized) {
                 if (yozoPrefs.getBoolean("auto_sync", false)) {
@@ -78,18 +78,18 @@ class SyncWorker(
         // Without these keys the run is not forced and 0 deletions count as confirmed.
         val force = inputData.getBoolean("force", false)
         val confirmedDeletes = inputData.getInt("confirmedDeletes", 0)
-        val outcome = SyncOps.runSync(
+        val outcome = SyncOps.sync(
             applicationContext,
-            isAutomatic = !isManual,
-            force = force,
-            confirmedDeletes = confirmedDeletes,
-            updater = ProgressUpdater(this, null),
+            auto = !isManual,
+            execute = force,
+            mode = confirmedDeletes,
+            listener = ProgressUpdater(this),
         )
         // 本轮结果摘要
         val summary = when (outcome) {
-            is RunSyncOutcome.Done -> outcome.summary
-            is RunSyncOutcome.Busy -> "busy"
-            is RunSyncOutcome.NeedsConfirm -> "needs confirm (${outcome.confirm})"
+            is Done -> outcome.summary
+            is Busy -> "busy"
+            is NeedsConfirm -> "needs confirm (${outcome.confirm})"
         }
         // 本轮结束后按 mode 续排下一轮。
         when (mode) {
@@ -99,11 +99,11 @@ class SyncWorker(
         // All three outcomes end in success. Callers tell them apart by the output keys: "summary"
         // for Done and Busy, and "confirm" plus the five counts for NeedsConfirm.
         return when (outcome) {
-            is RunSyncOutcome.Done ->
+            is Done ->
                 Result.success(workDataOf("summary" to outcome.summary))
-            is RunSyncOutcome.Busy ->
-                Result.success(workDataOf("summary" to outcome.message))
-            is RunSyncOutcome.NeedsConfirm ->
+            is Busy ->
+                Result.success(workDataOf("summary" to outcome.summary))
+            is NeedsConfirm ->
                 Result.success(
                     workDataOf(
                         "confirm" to outcome.confirm.name,
@@ -118,7 +118,7 @@ class SyncWorker(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        val nm = applicationContext.getSystemService(NotificationManager::class.java)
+        val nm = applicationContext.getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(
             "sync_progress",
             applicationContext.getString(R.string.notif_channel_progress),

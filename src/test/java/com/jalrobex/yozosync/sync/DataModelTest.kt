@@ -18,18 +18,18 @@ class DataModelTest {
         val file = File(RuntimeEnvironment.getApplication().filesDir, "index.json")
         val store = IndexStore(file, "folder-a")
         store.entries["notes/a.md"] = IndexEntry("id1", 10L, 3L, "md5")
-        store.excluded += "notes"
-        store.extra = "root"
+        store.folders += "notes"
+        store.folderId = "root"
         store.save()
 
         val loaded = IndexStore(file, "folder-a")
         assertEquals(IndexEntry("id1", 10L, 3L, "md5"), loaded.entries["notes/a.md"])
-        assertEquals(setOf("notes"), loaded.excluded)
-        assertTrue(loaded.nonEmpty)
+        assertEquals(setOf("notes"), loaded.folders)
+        assertTrue(loaded.initialSyncDone)
 
         val other = IndexStore(file, "folder-b")
         assertTrue(other.entries.isEmpty())
-        assertFalse(other.nonEmpty)
+        assertFalse(other.initialSyncDone)
     }
 
     @Test

@@ -1,0 +1,7 @@
+package app.sync
+
+/** What the plan does with one path. */
+enum class ActionType {
+    UPLOAD_NEW, UPLOAD_UPDATE, DOWNLOAD_NEW, DOWNLOAD_UPDATE, CONFLICT, TRASH_LOCAL, TRASH_REMOTE,
+    REINDEX, MKDIR_REMOTE, MKDIR_LOCAL, RMDIR_REMOTE, RMDIR_LOCAL,
+}

@@ -1,0 +1,15 @@
+// kotlin.text.StringsKt under R8's short name, with the members the app calls:
+// i0 = substringBeforeLast('/', ""), g0 = substringAfterLast('/').
+package ja;
+
+import kotlin.text.StringsKt;
+
+public final class i {
+    public static String i0(String path) {
+        return StringsKt.substringBeforeLast(path, '/', "");
+    }
+
+    public static String g0(String path) {
+        return StringsKt.substringAfterLast(path, '/', path);
+    }
+}
