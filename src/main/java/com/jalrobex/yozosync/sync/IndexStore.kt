@@ -12,7 +12,8 @@ import java.io.File
  */
 class IndexStore(val file: File, var target: String) {
 
-    val json = Json { ignoreUnknownKeys = true; prettyPrint = false }
+    // encodeDefaults keeps the "entries" key of an empty index, which marks the current format.
+    val json = Json { ignoreUnknownKeys = true; prettyPrint = false; encodeDefaults = true }
 
     val entries: MutableMap<String, IndexEntry>
     val folders: MutableSet<String>

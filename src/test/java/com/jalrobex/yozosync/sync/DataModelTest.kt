@@ -30,6 +30,11 @@ class DataModelTest {
         val other = IndexStore(file, "folder-b")
         assertTrue(other.entries.isEmpty())
         assertFalse(other.initialSyncDone)
+
+        // An index with no entries yet still keeps its folder.
+        other.folderId = "root"
+        other.save()
+        assertTrue(IndexStore(file, "folder-b").initialSyncDone)
     }
 
     @Test
