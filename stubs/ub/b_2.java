@@ -1,6 +1,8 @@
-// Kotlin stdlib helpers that R8 gathered into one class under a short name, with the members the app
-// calls: w = listOf(element).
+// Kotlin stdlib and Compose helpers that R8 gathered into one class under a short name, with the members
+// the app calls: w = listOf(element), E = stringResource(id), F = stringResource(id, formatArgs).
 package ub;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Collections;
 import java.util.List;
@@ -8,5 +10,13 @@ import java.util.List;
 public final class b_2 {
     public static <T> List<T> w(T element) {
         return Collections.singletonList(element);
+    }
+
+    public static String E(int id, u0.c0_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+
+    public static String F(int id, Object[] formatArgs, u0.c0_2 composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
 }

@@ -27,7 +27,7 @@ public final class AutoSyncMinutesText implements e_2 {
         // Skipped through R() when O returns false; its second argument is false only when the low
         // two bits equal 2.
         if (!comp.O(mask & 1, (mask & 3) != 2)) {
-            com.jalrobex.yozosync.R();
+            comp.R();
         } else {
             // Minutes fills the single format argument of autosync_minutes; the remaining x3_2.b
             // arguments are fixed.

@@ -49,13 +49,13 @@ internal class DialogButtonContent(val index: Int) : f_2 {
                     0,
                 )
             } else {
-                com.jalrobex.yozosync.R()
+                composer.R()
             }
             return Unit
         }
         // Button labels are skipped when the composer reports nothing changed
         if (!composer.O(flags and 1, (flags and 0x11) != 16)) {
-            com.jalrobex.yozosync.R()
+            composer.R()
             return Unit
         }
         // Index is within 0..24 here, so every value has a branch. The check above masks 0x11 and

@@ -1,0 +1,16 @@
+// androidx.compose.foundation.layout padding helpers (and Spacer) under R8's short name: q = padding(h, v),
+// r = padding(horizontal, vertical) with its default mask, f = Spacer.
+package x
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import k1.o_2
+
+object b_2 {
+    @JvmStatic fun q(modifier: o_2, horizontal: Float, vertical: Float) =
+        o_2(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic fun r(modifier: o_2, horizontal: Float, vertical: Float, mask: Int) =
+        o_2(modifier.m.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
+}

@@ -1,0 +1,15 @@
+// androidx.compose.foundation.layout size modifiers under R8's short name: a = fillMaxWidth(),
+// b = height(dp).
+package x
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import k1.o_2
+
+object k1_2 {
+    @JvmField val a = o_2(Modifier.fillMaxWidth())
+
+    @JvmStatic fun b(modifier: o_2, height: Float) = o_2(modifier.m.height(height.dp))
+}
