@@ -26,7 +26,7 @@ public final class ComposeLambda implements ba.e_2 {
      */
     @Override public Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         e1.i content = this.content;
         switch (kind) {
             case 0: {

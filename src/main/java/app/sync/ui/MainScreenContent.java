@@ -33,7 +33,7 @@ public final class MainScreenContent implements e_2 {
         c0_2 comp;
         int mask;
         int i = variant;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         MainActivity activity = this.activity;
         switch (i) {
             case 0: {

@@ -30,7 +30,7 @@ public final class SyncScreenContent implements e_2 {
         int mask;
         boolean changedViewModel;
         int i = variant;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         SyncViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,0 +1,33 @@
+// Compose runtime helpers that R8 gathered into one class under a short name, with the members the app
+// calls: B = updateChangedFlags, A = Updater.set, v = Updater.init (the node's key-hash block); q is a
+// plain stand-in for the monotonicFrameClock lookup (a = withFrameNanos), only so the library case
+// merged into app.coroutine.SuspendBlock compiles; the app never runs it.
+package u0
+
+import kotlin.coroutines.CoroutineContext
+
+object n_2 {
+    @JvmStatic fun B(flags: Int): Int = bridge.Internal.updateChangedFlags(flags)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun A(setter: Function2<*, *, *>, value: Any?, composer: c0_2) {
+        val c = composer.real
+        if (c.inserting || c.rememberedValue() != value) {
+            c.updateRememberedValue(value)
+            c.apply(value, setter as Function2<Any?, Any?, Unit>)
+        }
+    }
+
+    @JvmStatic fun v(composer: c0_2, block: Function1<*, *>) {
+        val c = composer.real
+        @Suppress("UNCHECKED_CAST")
+        if (c.inserting) c.apply<Unit, Any?>(Unit) { (block as Function1<Any?, Any?>)(this) }
+    }
+
+    @JvmStatic
+    fun q(context: CoroutineContext): Clock = Clock()
+
+    class Clock {
+        suspend fun a(onFrame: Any?): Any? = Unit
+    }
+}
