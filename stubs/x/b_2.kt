@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout padding helpers (and Spacer) under R8's short name: q = padding(h, v),
-// r = padding(horizontal, vertical) with its default mask, f = Spacer.
+// r = padding(horizontal, vertical) with its default mask, p = padding(all), f = Spacer.
 package x
 
 import androidx.compose.foundation.layout.padding
@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.dp
 import k1.o_2
 
 object b_2 {
+    @JvmStatic fun p(modifier: o_2, all: Float) = o_2(modifier.m.padding(all.dp))
+
+    @JvmStatic fun f(modifier: o_2, composer: u0.c0_2) = bridge.Layouts.spacer(modifier.m, composer.real)
+
     @JvmStatic fun q(modifier: o_2, horizontal: Float, vertical: Float) =
         o_2(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
