@@ -1,4 +1,4 @@
-// kotlin.jvm.functions.Function2 under an invented name in R8's package.
+// kotlin.jvm.functions.Function2 under an invented name in R8's package (the same type as ba.e_2).
 package ba
 
-interface Function2 : (Any?, Any?) -> Any?
+interface Function2 : e_2

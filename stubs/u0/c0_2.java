@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class c0_2 {
+public class c0_2 implements runtime.Composer {
     /** The real composer every call hands on to. */
     public final Composer real;
     /** inserting, kept in step after each call that moves the composer. */
@@ -25,6 +25,14 @@ public class c0_2 {
     private void sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
+    }
+
+    @Override public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return O(flags, parametersChanged);
+    }
+
+    @Override public void skipToGroupEnd() {
+        R();
     }
 
     /** shouldExecute(parametersChanged, flags) */
@@ -61,11 +69,6 @@ public class c0_2 {
 
     /** changed(Int) */
     public boolean d(int value) {
-        return real.changed(value);
-    }
-
-    /** changed(Boolean) */
-    public boolean g(boolean value) {
         return real.changed(value);
     }
 

@@ -1,7 +1,8 @@
 // androidx.compose.foundation.layout size modifiers under R8's short name: a = fillMaxWidth(),
-// b = height(dp).
+// b = fillMaxSize() (the field) and height(dp) (the function).
 package x
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import k1.o_2
 
 object k1_2 {
     @JvmField val a = o_2(Modifier.fillMaxWidth())
+    @JvmField val b = o_2(Modifier.fillMaxSize())
 
     @JvmStatic fun b(modifier: o_2, height: Float) = o_2(modifier.m.height(height.dp))
 }

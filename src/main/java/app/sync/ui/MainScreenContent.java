@@ -6,7 +6,7 @@ import ba.a_2;
 import ba.c_2;
 import ba.e_2;
 
-import compose.o_2;
+import e1.o_2;
 
 import n9.z_2;
 
@@ -40,7 +40,7 @@ public final class MainScreenContent implements e_2 {
                 comp = (c0_2) composer;
                 boolean z = true;
                 mask = ((Integer) changed).intValue();
-                MainActivityCompanion companion = MainActivity.Companion;
+                MainActivity.Companion companion = MainActivity.Companion;
                 // When the low two bits of changed equal 2, O gets false; if O returns false the
                 // body is skipped and R() runs instead.
                 if (((mask) & 3) == 2) {
@@ -51,7 +51,7 @@ public final class MainScreenContent implements e_2 {
                     // may be used here.
                     AppTheme.ThemedContent(o_2.d(338881663, new MainScreenContent(activity, 1), comp), comp, 6);
                 } else {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 }
                 return unit;
             }
@@ -59,12 +59,12 @@ public final class MainScreenContent implements e_2 {
                 comp = (c0_2) composer;
                 boolean z = true;
                 mask = ((Integer) changed).intValue();
-                MainActivityCompanion companion = MainActivity.Companion;
+                MainActivity.Companion companion = MainActivity.Companion;
                 if (((mask) & 3) == 2) {
                     z = false;
                 }
                 if (comp.O(mask & 1, z)) {
-                    SyncViewModel viewModel = (SyncViewModel) activity.viewModel.getValue();
+                    MainViewModel viewModel = activity.getViewModel();
                     boolean changedActivity = comp.h(activity);
                     Object obj = comp.L();
                     u0.c_2 empty = h_2.a;
@@ -118,9 +118,9 @@ public final class MainScreenContent implements e_2 {
                     }
                     // The final argument is the SettingsLauncher variant 3 callback, passed
                     // without a local name.
-                    SyncScreens.MainContent(viewModel, onChooseAccount, openFirstAppLink, openSecondAppLink, onDismissBypassDialog, openTermsUrl, (a_2) obj, comp, 0);
+                    Screens.syncScreen(viewModel, onChooseAccount, openFirstAppLink, openSecondAppLink, onDismissBypassDialog, openTermsUrl, (a_2) obj, comp, 0);
                 } else {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 }
                 return unit;
             }

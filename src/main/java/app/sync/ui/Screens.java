@@ -1,0 +1,113 @@
+package app.sync.ui;
+
+import com.jalrobex.yozosync.R;
+
+import r0.b4_2;
+import r0.c4_2;
+import r0.x3_2;
+
+import u0.c0_2;
+import u0.h_2;
+import u0.i1_2;
+
+/**
+ * The main screen (syncScreen), its dialogs and the picker. The composer and the changed flags are
+ * passed by hand, as the restart lambdas (ScaffoldLayout kinds 0 to 3) pass them.
+ */
+public final class Screens {
+    /**
+     * The main screen for the view model's state. onPurchase buys a plan and onShowAd shows an ad
+     * before running its action; the four launchers manage the subscription, restore purchases, open
+     * the ad privacy options and the battery settings.
+     */
+    public static void syncScreen(MainViewModel viewModel, ba.c_2 onPurchase, ba.a_2 onManageSubscription,
+            ba.a_2 onRestorePurchases, ba.c_2 onShowAd, ba.a_2 onAdPrivacy, ba.a_2 onBatterySettings,
+            runtime.Composer composer, int changed) {
+        c0_2 c = ((c0_2) composer).X(-1157294631);
+        int dirty = changed;
+        if ((changed & 6) == 0) dirty |= c.h(viewModel) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= c.h(onPurchase) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= c.h(onManageSubscription) ? 256 : 128;
+        if ((changed & 3072) == 0) dirty |= c.h(onRestorePurchases) ? 2048 : 1024;
+        if ((changed & 24576) == 0) dirty |= c.h(onShowAd) ? 16384 : 8192;
+        if ((changed & 196608) == 0) dirty |= c.h(onAdPrivacy) ? 131072 : 65536;
+        if ((changed & 1572864) == 0) dirty |= c.h(onBatterySettings) ? 1048576 : 524288;
+        if (c.O(dirty & 1, (dirty & 599187) != 599186)) {
+            UiState state = (UiState) androidx.compose.runtime.SnapshotStateKt
+                    .collectAsState(viewModel.getUiState(), null, c.real, 0, 1).getValue();
+            k1.o_2 screen = s.m_2.k(x.b_2.p(x.k1_2.b, 16), s.m_2.i(c));
+            SyncScreens.startColumn(16, screen, c);
+            header(state, c);
+            Object accountResult = SyncScreens.remember(viewModel, () -> new PickerResult(0, viewModel), c);
+            androidx.activity.result.ActivityResultLauncher accountLauncher = launcher(
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), accountResult, c);
+            Object vaultResult = SyncScreens.remember(viewModel, () -> new PickerResult(1, viewModel), c);
+            androidx.activity.result.ActivityResultLauncher vaultLauncher = launcher(
+                    new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(), vaultResult, c);
+            Object chooseAccount = SyncScreens.remember(accountLauncher, () -> new AccountPickerAction(accountLauncher, viewModel), c);
+            SyncScreens.AccountCard(state, viewModel, (ba.a_2) chooseAccount, c, 0);
+            Object chooseVault = SyncScreens.remember(vaultLauncher, () -> new AccountPickerAction(null, vaultLauncher, viewModel), c);
+            Object chooseDriveFolder = SyncScreens.remember(viewModel, () -> (ba.a_2) () -> {
+                viewModel.showFolderPicker();
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            SyncScreens.DriveFolderSection(state, state.hasAccount, (ba.a_2) chooseVault, (ba.a_2) chooseDriveFolder, c, 0);
+            Object syncNow = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 5), c);
+            Object stop = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 6), c);
+            SyncScreens.startColumn(4, k1.l_2.a, c);
+            SyncScreens.MainScreen(state.syncing, (ba.a_2) syncNow, (ba.a_2) stop, c, 0);
+            lastSync(state, c);
+            c.p(true);
+            c.p(true);
+        } else {
+            c.R();
+        }
+        i1_2 end = c.r();
+        if (end != null) {
+            end.d = new ScaffoldLayout(viewModel, (functions.Callback) onPurchase, (functions.Action) onManageSubscription,
+                    (functions.Action) onRestorePurchases, (functions.Callback) onShowAd, (functions.Action) onAdPrivacy,
+                    (functions.Action) onBatterySettings, changed, 0);
+        }
+    }
+
+    /** An activity-result launcher for contract, handing its result to onResult. */
+    @SuppressWarnings("unchecked")
+    static androidx.activity.result.ActivityResultLauncher launcher(
+            androidx.activity.result.contract.ActivityResultContract contract, Object onResult, c0_2 c) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                (kotlin.jvm.functions.Function1) onResult, c.real, 0);
+    }
+
+    /** The app's name over the screen. */
+    private static void header(UiState state, c0_2 c) {
+        v2.n0_2 style = ((b4_2) c.j(c4_2.a)).f;
+        x3_2.b(ub.b_2.E(R.string.app_name, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
+    }
+
+    /** While a sync runs, its progress; otherwise when the last sync ran and what it did. */
+    private static void lastSync(UiState state, c0_2 c) {
+        if (state.syncing) {
+            c.W(-1157293000);
+            kotlin.Pair<Integer, Integer> progress = state.syncProgress;
+            SyncScreens.note(progress == null ? ub.b_2.E(R.string.notif_sync_progress, c)
+                    : ub.b_2.F(R.string.sync_progress, new Object[]{progress.getFirst(), progress.getSecond()}, c), c);
+            c.p(false);
+        } else if (state.lastSyncTime == 0L) {
+            c.W(-1157292000);
+            SyncScreens.note(ub.b_2.E(R.string.last_sync_never, c), c);
+            c.p(false);
+        } else {
+            c.W(-1157291000);
+            String time = android.text.format.DateUtils.formatDateTime(viewModel(c), state.lastSyncTime,
+                    android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
+            SyncScreens.note(ub.b_2.F(R.string.last_sync, new Object[]{time}, c), c);
+            if (!state.lastSyncSummary.isEmpty()) SyncScreens.note(state.lastSyncSummary, c);
+            c.p(false);
+        }
+    }
+
+    private static android.content.Context viewModel(c0_2 c) {
+        return (android.content.Context) c.real.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+}

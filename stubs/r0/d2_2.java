@@ -1,0 +1,18 @@
+// Material3 composables and theme getters that R8 gathered into one class under a short name, with the
+// members the app calls: j = TextButton (R8 dropped border, contentPadding and interactionSource, which
+// the app never passes).
+package r0;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class d2_2 {
+    @SuppressWarnings("unchecked")
+    public static void j(kotlin.jvm.functions.Function0 onClick, k1.o_2 modifier, boolean enabled, Shape shape,
+            ButtonColors colors, ButtonElevation elevation, e1.i content, u0.c0_2 composer, int changed, int dflt) {
+        ButtonKt.TextButton(onClick, k1.o_2.real(modifier), enabled, shape, colors, elevation, null, null, null,
+                (kotlin.jvm.functions.Function3) content.real, composer.real, changed, dflt);
+    }
+}

@@ -1,0 +1,21 @@
+// androidx.compose.foundation modifiers and state under R8's short name: c = background(color, shape),
+// i = rememberScrollState(), k = verticalScroll(state).
+package s;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
+
+public final class m_2 {
+    public static k1.o_2 c(k1.o_2 modifier, long color, Shape shape) {
+        return new k1.o_2(bridge.Modifiers.background(modifier.m, color, shape));
+    }
+
+    public static ScrollState i(u0.c0_2 composer) {
+        return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    }
+
+    public static k1.o_2 k(k1.o_2 modifier, ScrollState state) {
+        return new k1.o_2(ScrollKt.verticalScroll(modifier.m, state, true, null, false));
+    }
+}
