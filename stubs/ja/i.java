@@ -1,5 +1,5 @@
 // kotlin.text.StringsKt under R8's short name, with the members the app calls:
-// i0 = substringBeforeLast('/', ""), g0 = substringAfterLast('/').
+// i0 = substringBeforeLast('/', ""), g0 = substringAfterLast('/'), j0 = take.
 package ja;
 
 import kotlin.text.StringsKt;
@@ -11,5 +11,9 @@ public final class i {
 
     public static String g0(String path) {
         return StringsKt.substringAfterLast(path, '/', path);
+    }
+
+    public static String j0(String text, int n) {
+        return StringsKt.take(text, n);
     }
 }

@@ -8,7 +8,10 @@ import androidx.core.content.edit
 object Settings {
     fun prefs(context: Context): SharedPreferences = context.getSharedPreferences("yozosync", Context.MODE_PRIVATE)
 
-    fun setDriveFolder(context: Context, id: String, name: String) =
+    /** The signed-in Google account: the one the user chose, or null before any. */
+    fun getAccountName(context: Context): String? = prefs(context).getString("account_name", null)
+
+    fun setDriveFolder(context: Context, id: String?, name: String?) =
         prefs(context).edit { putString("drive_folder_id", id); putString("drive_folder_name", name) }
 
     /** Drive answered with a valid token: earlier authorization failures no longer count. */

@@ -8,12 +8,13 @@ import android.os.Build
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.sync.auth.DriveAuthorizer
-import app.sync.ui.CollectorBlock
-import app.sync.ui.DriveCheckResult
+import app.sync.DriveClient
+import app.sync.ui.FolderCheckResult
 import app.sync.ui.FolderPickerState
-import app.sync.ui.SyncViewModel
+import app.sync.ui.MainViewModel
+import app.sync.ui.SyncStateHandler
+import app.ui.StorageSuspendTask
 import com.jalrobex.yozosync.R
-import java.util.ArrayDeque
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
@@ -130,16 +131,16 @@ class SuspendBlock(
                 Unit
             }
             9 -> {
-                val viewModel = captured as SyncViewModel
-                val uiState = viewModel.mutableState
+                val viewModel = captured as MainViewModel
+                val uiState = viewModel.state
                 try {
                     val authorization = DriveAuthorizer.authorize(viewModel.getApplication())
                     // The Drive check is skipped while an authorization still waits for user
                     // action in r.
                     val result = if (authorization.r != null) null else viewModel.checkDriveAccess(authorization.n)
                     if (authorization.r != null) {
-                        uiState.update { it.copy(pendingAuth = authorization.r) }
-                    } else if (result == DriveCheckResult.OK) {
+                        uiState.update { it.copy(authResolution = authorization.r) }
+                    } else if (result == FolderCheckResult.OK) {
                         // The expired flag is cleared before the state reports a connection. apply
                         // writes asynchronously.
                         val prefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", 0)
@@ -148,11 +149,11 @@ class SuspendBlock(
                         editor.apply()
                         uiState.update { it.copy(driveConnected = true) }
                         viewModel.setDriveReady(true)
-                        viewModel.loadDriveFolders()
-                    } else if (result == DriveCheckResult.UNREACHABLE) {
+                        viewModel.promptDriveFolderIfNeeded()
+                    } else if (result == FolderCheckResult.UNREACHABLE) {
                         uiState.update {
                             it.copy(
-                                errorMessage = viewModel.getApplication<Application>()
+                                error = viewModel.getApplication<Application>()
                                     .getString(R.string.drive_check_failed)
                             )
                         }
@@ -160,7 +161,7 @@ class SuspendBlock(
                         uiState.update {
                             it.copy(
                                 driveConnected = false,
-                                errorMessage = viewModel.getApplication<Application>()
+                                error = viewModel.getApplication<Application>()
                                     .getString(R.string.err_drive_auth_expired)
                             )
                         }
@@ -168,7 +169,7 @@ class SuspendBlock(
                 } catch (e: Exception) {
                     uiState.update { current ->
                         val connectivity = viewModel.getApplication<Application>()
-                            .getSystemService(ConnectivityManager::class.java)
+                            .getSystemService(ConnectivityManager::class.java)!!
                         // With no active network, getNetworkCapabilities returns null, which leads
                         // to the same message as an unreachable Drive.
                         val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
@@ -181,21 +182,21 @@ class SuspendBlock(
                         } else {
                             viewModel.getApplication<Application>().getString(R.string.drive_check_failed)
                         }
-                        current.copy(errorMessage = message)
+                        current.copy(error = message)
                     }
                 }
                 Unit
             }
             10 -> {
-                val viewModel = receiver as SyncViewModel
-                val folders = o9.m_2.P((captured as FolderPickerState).selected)
-                viewModel.saveSelectedFolders(folders)
+                val viewModel = receiver as MainViewModel
+                val folders = o9.m_2.P((captured as FolderPickerState).path)
+                viewModel.loadPickerItems(folders)
                 Unit
             }
             11 -> {
-                val viewModel = receiver as SyncViewModel
-                val folderName = ma.a0_2.D(ta.d_2.o, c0.f1_2(viewModel, captured as Uri, null, 4)) as String?
-                viewModel.mutableState.update { it.copy(folderName = folderName) }
+                val viewModel = receiver as MainViewModel
+                val folderName = ma.a0_2.D(ta.d_2.o, StorageSuspendTask(4, null, viewModel, captured as Uri)) as String?
+                viewModel.state.update { it.copy(vaultName = folderName) }
                 Unit
             }
             12 -> {
@@ -232,30 +233,10 @@ class SuspendBlock(
                     // Cleanup runs only when the receiver job was cancelled. The exception is
                     // always rethrown so the cancellation still propagates.
                     if ((receiver as Job).isCancelled) {
-                        val holder = (captured as AtomicReference<*>).get() as k9.g?
+                        val holder = (captured as AtomicReference<*>).get() as DriveClient?
                         if (holder != null) {
-                            holder.k.countDown()
-                            val dispatcher = holder.e.a
-                            synchronized(dispatcher) {
-                                val ready = (dispatcher.o as ArrayDeque<*>).iterator()
-                                if (ready.hasNext()) {
-                                    if (ready.next() == null) {
-                                        throw NullPointerException()
-                                    }
-                                    throw ClassCastException()
-                                }
-                                val running = (dispatcher.p_3 as ArrayDeque<*>).iterator()
-                                if (running.hasNext()) {
-                                    if (running.next() == null) {
-                                        throw NullPointerException()
-                                    }
-                                    throw ClassCastException()
-                                }
-                                val calls = (dispatcher.q as ArrayDeque<*>).iterator()
-                                while (calls.hasNext()) {
-                                    (calls.next() as gb.m_2).c()
-                                }
-                            }
+                            holder.cancel()
+                            holder.httpClient.dispatcher.cancelAll()
                         }
                     }
                     throw e
@@ -265,7 +246,7 @@ class SuspendBlock(
                 u0.n_2.q(coroutineContext).a(i1.a_2(q.l1_2(11), 1))
                 val flow = (receiver as l0.b_2).i()
                 if (flow != null) {
-                    pa.a0_2.l(flow as pa.a0_2, CollectorBlock(1, captured as l0.m_2))
+                    pa.a0_2.l(flow as pa.a0_2, SyncStateHandler(1, captured as l0.m_2))
                 }
                 Unit
             }
@@ -308,7 +289,7 @@ class SuspendBlock(
                     continuation.invokeOnCancellation(c4.g(3, session, service))
                 }
             }
-            18 -> (receiver as pa.j0_2).d(CollectorBlock(2, captured as l2.z1_2))
+            18 -> (receiver as pa.j0_2).d(SyncStateHandler(2, captured as l2.z1_2))
             19 -> {
                 val recomposer = receiver as u0.o1_2
                 val view = captured as View

@@ -46,7 +46,7 @@ class DriveClient(
     constructor(application: Application, tokenProvider: (forceRefresh: Boolean) -> String) :
         this(application, tokenProvider, null, IgnoreRules())
 
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
@@ -305,6 +305,17 @@ class DriveClient(
             .sortedBy { it.name }
     }
 
+    /** The folder [folderId]. A folder in the trash counts as not found. */
+    fun getFolder(folderId: String): DriveFolder {
+        val frame = requestJson(
+            "https://www.googleapis.com/drive/v3/files/$folderId?fields=id,name,trashed".toHttpUrl(),
+        )
+        if (frame["trashed"]?.jsonPrimitive?.content == "true") {
+            throw IOException(context.getString(R.string.err_drive_not_found))
+        }
+        return DriveFolder(frame["id"]!!.jsonPrimitive.content, frame["name"]!!.jsonPrimitive.content)
+    }
+
     /** 事前確保したファイル ID を 1 件取り出す。空なら generateIds で 20 件補充する。 */
     private fun reserveId(): String = synchronized(idPool) {
         // The lock is held only for deque operations, never during the request. Two threads that
@@ -324,7 +335,7 @@ class DriveClient(
     }
 
     /** 新規フォルダを [parentId] 配下に事前採番 ID で作成し、その ID を返す。 */
-    private fun createFolder(name: String, parentId: String): String {
+    fun createFolder(name: String, parentId: String): String {
         val id = reserveId()
         val metadata = buildJsonObject {
             // With a fixed ID, a resent request after a lost response gets 409 instead of creating

@@ -9,7 +9,7 @@ import androidx.activity.result.IntentSenderRequest
 import app.sync.DriveFolder
 import app.sync.IgnoreRules
 import app.sync.StringNormalizer
-import app.sync.ui.SyncViewModel
+import app.sync.ui.MainViewModel
 import app.sync.ui.SyncViewModelAction
 import app.sync.ui.UiState
 import java.io.File
@@ -28,7 +28,9 @@ class StorageSuspendTask(
     private var first: Any?,
     private val second: Any?,
     private val third: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
+
     suspend fun run(scope: CoroutineScope): Any? = when (switchIndex) {
         0 -> {
             val pointerInputScope = second as e2.b0_2
@@ -41,37 +43,37 @@ class StorageSuspendTask(
         1 -> {
             val stateHolder = first as u0.s0_2
             val launcher = second as e.i
-            val viewModel = third as SyncViewModel
+            val viewModel = third as MainViewModel
             val pending = (stateHolder.value as UiState).authResolution
-            // showAd is cleared only when there is a resolution to launch; with no pending
+            // The resolution is cleared only when there is one to launch; with no pending
             // resolution the state is left unchanged.
             if (pending != null) {
                 launcher.J(IntentSenderRequest.Builder(pending.intentSender).build(), null)
-                viewModel.uiState.update { it.copy(showAd = false) }
+                viewModel.state.update { it.copy(authResolution = null) }
             }
             Unit
         }
         2 -> {
             val callback = first as ba.c_2
             val stateHolder = second as u0.s0_2
-            val viewModel = third as SyncViewModel
+            val viewModel = third as MainViewModel
             if ((stateHolder.value as UiState).showAd) {
                 callback.a(SyncViewModelAction(viewModel, 12))
             }
             Unit
         }
         3 -> {
-            val viewModel = first as SyncViewModel
-            // Throws NullPointerException when no tree store is set.
-            val treeStore = viewModel.treeStore!!
+            val viewModel = first as MainViewModel
+            // Throws NullPointerException when no Drive client is set.
+            val driveClient = viewModel.driveClient!!
             // The trimmed name is used both to create the directory and in the returned
             // DriveFolder, so the two always match.
             val name = (second as String).trim()
             val parentId = third as String
-            DriveFolder(treeStore.createDirectory(name, parentId), name)
+            DriveFolder(driveClient.createFolder(name, parentId), name)
         }
         else -> {
-            val viewModel = second as SyncViewModel
+            val viewModel = second as MainViewModel
             val uri = third as Uri
             // Display name of the tree root, "vault" when it cannot be read
             runCatching {
@@ -92,7 +94,7 @@ class StorageSuspendTask(
                     null,
                     null,
                     null,
-                )?.use { if (it.moveToFirst()) StringNormalizer.nfc(it.getString(0)) else "vault" } ?: "vault"
+                )?.use { if (it.moveToFirst()) StringNormalizer.normalizeNfc(it.getString(0)) else "vault" } ?: "vault"
             }.getOrNull()
         }
     }

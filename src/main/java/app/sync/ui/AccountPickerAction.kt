@@ -1,5 +1,6 @@
 package app.sync.ui
 
+import android.app.Application
 import androidx.activity.result.ActivityResultLauncher
 import com.jalrobex.yozosync.R
 
@@ -42,7 +43,7 @@ class AccountPickerAction private constructor(
 
                     launcher.launch(intent, null)
                 }.onFailure {
-                    val message = viewModel.application().getString(R.string.account_picker_unavailable)
+                    val message = viewModel.getApplication<Application>().getString(R.string.account_picker_unavailable)
                     viewModel.showMessage(message)
                 }
             }
@@ -51,7 +52,7 @@ class AccountPickerAction private constructor(
                     // No input is passed; the launcher's contract must accept null.
                     launcher.launch(null, null)
                 }.onFailure {
-                    val message = viewModel.application().getString(R.string.vault_pick_failed)
+                    val message = viewModel.getApplication<Application>().getString(R.string.vault_pick_failed)
                     viewModel.showMessage(message)
                 }
             }

@@ -1,15 +1,15 @@
 package app.sync.ui
 
-import app.sync.ConfirmKind
+import app.sync.ConfirmReason
 
 /**
  * No check here keeps any of the counts non-negative.
  */
-internal data class ConfirmState(
-    val kind: ConfirmKind,
-    val uploads: Int,
-    val downloads: Int,
-    val conflicts: Int,
-    val localDeletes: Int,
-    val remoteDeletes: Int,
+data class ConfirmState(
+    @JvmField val kind: ConfirmReason,
+    @JvmField val uploads: Int,
+    @JvmField val downloads: Int,
+    @JvmField val conflicts: Int,
+    @JvmField val localDeletes: Int,
+    @JvmField val remoteDeletes: Int,
 )

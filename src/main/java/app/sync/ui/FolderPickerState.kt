@@ -1,11 +1,13 @@
 package app.sync.ui
 
+import app.sync.DriveFolder
+
 /**
  * A default instance is loading, with no path, folders or error.
  */
-internal data class FolderPickerState(
-    val path: List<Pair<String, String?>> = emptyList(),
-    val folders: List<Pair<String, String>> = emptyList(),
-    val loading: Boolean = true,
-    val error: String? = null,
+data class FolderPickerState(
+    @JvmField val path: List<DriveFolder> = emptyList(),
+    @JvmField val folders: List<DriveFolder> = emptyList(),
+    @JvmField val loading: Boolean = true,
+    @JvmField val error: String? = null,
 )

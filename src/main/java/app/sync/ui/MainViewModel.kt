@@ -14,19 +14,23 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.sync.DriveAuthException
 import app.sync.DriveClient
-import app.sync.FolderEntry
+import app.sync.DriveFolder
 import app.sync.SyncOps
 import app.sync.SyncScheduler
-import app.sync.vaultRootFor
+import app.ui.StorageSuspendTask
+import coroutine.DriveAuthProvider
 import com.jalrobex.yozosync.R
 import com.jalrobex.yozosync.sync.SyncWorker
+import settings.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
 import java.io.FileNotFoundException
 import java.io.SyncFailedException
 import java.util.UUID
@@ -37,8 +41,10 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
 
   var driveClient: DriveClient? = null
 
-  private val _uiState = MutableStateFlow(ScreenState())
-  val uiState: StateFlow<ScreenState> = _uiState
+  private val _uiState = MutableStateFlow(UiState())
+  val uiState: StateFlow<UiState> = _uiState
+  // The same flow, writable, for the actions and tasks that update the screen from outside.
+  @JvmField val state: MutableStateFlow<UiState> = _uiState
 
   private val prefsListener = PrefsChangeListener(this)
 
@@ -53,53 +59,59 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
     val prefs = getApplication<Application>()
       .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
     prefs.registerOnSharedPreferenceChangeListener(prefsListener)
+    setDriveReady(Settings.prefs(getApplication()).getString("account_name", null) != null)
+    // The manual sync's progress, its confirm request and its result reach the screen from here.
+    viewModelScope.launch {
+      WorkManager.getInstance(getApplication()).getWorkInfosForUniqueWorkFlow("yozosync-manual")
+        .collect(SyncStateHandler(0, this@MainViewModel))
+    }
     viewModelScope.launch {
       maybeStartSignIn(force = false)
       // The folder prompt is offered only once an account has been stored.
-      if (YozoScreens.getPreferences(getApplication()).getString("account_name", null) != null) {
+      if (Settings.prefs(getApplication()).getString("account_name", null) != null) {
         promptDriveFolderIfNeeded()
       }
     }
     viewModelScope.launch {
-      val status = checkDriveFolder(YozoScreens.getPreferences(getApplication()).getString("drive_folder_id", null))
+      val status = checkDriveFolder(Settings.prefs(getApplication()).getString("drive_folder_id", null))
       _uiState.update { it.copy(driveConnected = status == FolderCheckResult.OK) }
     }
   }
 
   // No linked account: ask for sign-in. Unless forced, a known account name is enough to skip.
-  private fun maybeStartSignIn(force: Boolean) {
+  fun maybeStartSignIn(force: Boolean) {
     // A stored account name always skips sign-in. Without force, an account name from
     // getAccountName also skips it.
-    if (YozoScreens.getPreferences(getApplication()).getString("account_name", null) != null ||
-      !force && YozoScreens.getAccountName(getApplication()) != null
+    if (Settings.prefs(getApplication()).getString("account_name", null) != null ||
+      !force && Settings.getAccountName(getApplication()) != null
     ) return
     viewModelScope.launch { _uiState.update { it.copy(signInRequested = true) } }
   }
 
-  private suspend fun loadPickerItems(stack: List<FolderEntry>) {
-    _uiState.update { it.copy(folderPicker = FolderPickerState(stack = stack, loading = true)) }
+  suspend fun loadPickerItems(stack: List<DriveFolder>) {
+    _uiState.update { it.copy(folderPicker = FolderPickerState(path = stack, loading = true)) }
     try {
       // An empty stack means the top level, listed under the "root" id.
       val parentId = stack.lastOrNull()?.id ?: "root"
-      val children = withContext(Dispatchers.IO) { driveClient!!.listFolders(parentId) }
-      _uiState.update { it.copy(folderPicker = FolderPickerState(stack = stack, folders = children, loading = false)) }
+      val children = withContext(Dispatchers.IO) { driveClient!!.listSubfolders(parentId) }
+      _uiState.update { it.copy(folderPicker = FolderPickerState(path = stack, folders = children, loading = false)) }
     } catch (e: Exception) {
       _uiState.update { s ->
         val errMsg = getApplication<Application>().getString(R.string.picker_error_load, e.message?.take(100) ?: "")
-        s.copy(folderPicker = FolderPickerState(stack = stack, loading = false, error = errMsg))
+        s.copy(folderPicker = FolderPickerState(path = stack, loading = false, error = errMsg))
       }
       refreshState()
     }
   }
 
   // Opens the folder picker once when no Drive folder has been chosen yet.
-  private fun promptDriveFolderIfNeeded() {
-    if (YozoScreens.getPreferences(getApplication()).getString("drive_folder_id", null) == null &&
-      !YozoScreens.getPreferences(getApplication()).getBoolean("drive_folder_prompted", false)
+  fun promptDriveFolderIfNeeded() {
+    if (Settings.prefs(getApplication()).getString("drive_folder_id", null) == null &&
+      !Settings.prefs(getApplication()).getBoolean("drive_folder_prompted", false)
     ) {
       // The flag is written before the picker opens, so the automatic prompt happens at most once
       // even if the user dismisses the picker without choosing.
-      YozoScreens.getPreferences(getApplication()).edit { putBoolean("drive_folder_prompted", true) }
+      Settings.prefs(getApplication()).edit { putBoolean("drive_folder_prompted", true) }
       showFolderPicker()
     }
   }
@@ -131,8 +143,8 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
   }
 
   fun setDriveFolder(folderId: String?, folderName: String?) {
-    if (YozoScreens.getPreferences(getApplication()).getString("drive_folder_id", null) != folderId) {
-      YozoScreens.saveDriveFolder(getApplication(), folderId, folderName)
+    if (Settings.prefs(getApplication()).getString("drive_folder_id", null) != folderId) {
+      Settings.setDriveFolder(getApplication(), folderId, folderName)
       // Changing folders drops the local sync index so the next sync does not match files against
       // entries recorded for the previous folder. Picking the same folder again keeps it.
       File(getApplication<Application>().filesDir, "sync-index.json").delete()
@@ -148,6 +160,65 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
   fun clearError() {
     _uiState.update { it.copy(error = null) }
   }
+
+  /** Dismisses the confirm request and the message. */
+  fun clearStatus() {
+    _uiState.update { it.copy(confirm = null, message = null) }
+  }
+
+  /** Builds the Drive client for the stored account when Drive is ready, and drops it when not. */
+  fun setDriveReady(ready: Boolean) {
+    driveClient = if (ready) DriveClient(getApplication(), DriveAuthProvider(getApplication())::get) else null
+  }
+
+  /** Whether Drive answers with [token]: DENIED when it refuses the token, UNREACHABLE when it can't be reached. */
+  suspend fun checkDriveAccess(token: String?): FolderCheckResult = try {
+    withContext(Dispatchers.IO) { DriveClient(getApplication(), { _: Boolean -> token!! }).fetchUserEmail() }
+    FolderCheckResult.OK
+  } catch (e: DriveAuthException) {
+    FolderCheckResult.DENIED
+  } catch (e: IOException) {
+    FolderCheckResult.UNREACHABLE
+  }
+
+  /**
+   * Stores the account the user chose (none when null keeps the stored one), then gets Drive
+   * ready for it: once the account is signed in, Drive counts as connected and the folder picker
+   * is offered once.
+   */
+  suspend fun requestAccess(accountName: String?) {
+    if (accountName != null) {
+      Settings.prefs(getApplication()).edit { putString("account_name", accountName) }
+      _uiState.update { it.copy(signInRequested = false) }
+    }
+    refreshState()
+    setDriveReady(true)
+    DriveAuthResetTask(this)()
+  }
+
+  /** Forgets the account and the Drive client; the chosen folder stays for the next connection. */
+  fun disconnectDrive() {
+    Settings.prefs(getApplication()).edit { remove("account_name") }
+    setDriveReady(false)
+    _uiState.update { it.copy(driveConnected = false, folderPicker = null) }
+    refreshState()
+  }
+
+  /** Opens [folder] in the picker, below the folders [current] shows. */
+  suspend fun openPickerFolder(current: FolderPickerState, folder: DriveFolder) {
+    loadPickerItems(current.path + folder)
+  }
+
+  /** Saves the auto-sync interval and rebuilds the schedule for it. */
+  fun setIntervalMin(minutes: Int) {
+    Settings.prefs(getApplication()).edit { putInt("interval_min", minutes) }
+    SyncScheduler.reschedule(getApplication(), true)
+    refreshState()
+  }
+
+  /** The display name of the vault folder at [uri]. */
+  private suspend fun vaultRootFor(uri: Uri): String? =
+    StorageSuspendTask(4, null, this, uri).run(viewModelScope) as String?
 
   fun showFolderPicker() {
     _uiState.update { it.copy(folderPicker = FolderPickerState()) }
@@ -175,9 +246,9 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
       _uiState.update { it.copy(driveConnected = false) }
     }
     _uiState.update { s ->
-      val p = YozoScreens.getPreferences(getApplication())
+      val p = Settings.prefs(getApplication())
       val hasAccount = p.getString("account_name", null) != null
-      val accountEmail = YozoScreens.getAccountName(getApplication())
+      val accountEmail = Settings.getAccountName(getApplication())
       val proIsSubscription = p.getBoolean("pro_subscription", false)
       val debugPro = p.getBoolean("debug_pro", false)
       // Auto sync is shown as on only for pro users, even if the auto_sync preference is still
@@ -204,13 +275,13 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
         lastSyncSummary = lastSyncSummary,
         syncNotifyEnabled = syncNotifyEnabled,
         batteryUnrestricted = appContext
-          .getSystemService(PowerManager::class.java)
+          .getSystemService(PowerManager::class.java)!!
           .isIgnoringBatteryOptimizations(appContext.packageName),
         onboardingDone = onboardingDone,
         cellularSyncAllowed = cellularSyncAllowed,
         driveFolderName = driveFolderName,
         syncObsidianConfig = syncObsidianConfig,
-        excludePatterns = excludePatterns,
+        excludeText = excludePatterns,
       )
     }
   }
@@ -227,7 +298,7 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
     }
     viewModelScope.launch {
       val root = withContext(Dispatchers.IO) { vaultRootFor(uri) }
-      _uiState.update { it.copy(vaultName = root?.name) }
+      _uiState.update { it.copy(vaultName = root) }
     }
   }
 

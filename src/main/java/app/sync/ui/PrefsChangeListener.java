@@ -3,9 +3,9 @@ package app.sync.ui;
 import android.content.SharedPreferences;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final SyncViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public PrefsChangeListener(SyncViewModel viewModel) {
+    public PrefsChangeListener(MainViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

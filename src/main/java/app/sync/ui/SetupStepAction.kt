@@ -1,5 +1,6 @@
 package app.sync.ui
 
+import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.coroutine.SuspendBlock
@@ -24,14 +25,14 @@ class SetupStepAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val getPrefs = viewModel.application().getSharedPreferences("yozosync", 0)
+                val getPrefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", 0)
                 val setPrefs = getPrefs.edit()
                 setPrefs.putBoolean("onboarding_done", true)
                 // apply() updates the in-memory preferences immediately, so refreshStatus already
                 // sees onboarding as done.
                 setPrefs.apply()
 
-                viewModel.refreshStatus()
+                viewModel.refreshState()
                 state.value = false
             }
             1 -> {
@@ -45,22 +46,22 @@ class SetupStepAction(
 
                 // Nothing happens while the picker is closed or busy, or when the name is blank,
                 // so there is no duplicate create during a running request.
-                if (folders != null && !folders.isBusy && !folderName.isBlank()) {
+                if (folders != null && !folders.loading && !folderName.isBlank()) {
                     val defaultFolder = folders.path.lastOrNull()
                     // The new folder goes under the last folder in the path, or under root when
                     // the path is empty.
-                    val newFolderParentId = defaultFolder?.folderId ?: "root"
+                    val newFolderParentId = defaultFolder?.id ?: "root"
                     viewModel.viewModelScope.launch(block = x31(viewModel, folders, folderName, newFolderParentId, null, 3) as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> {
                 // For the remaining kinds the state holds a ScreenState, not a Boolean.
-                val driveConnected = (state.value as ScreenState).driveConnected
+                val driveConnected = (state.value as UiState).driveConnected
 
                 if (driveConnected) {
                     viewModel.disconnectDrive()
                 } else {
-                    viewModel.viewModelScope.launch(block = SuspendBlock(viewModel, null, 9) as suspend CoroutineScope.() -> Unit)
+                    viewModel.viewModelScope.launch(block = SuspendBlock(viewModel, 9) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

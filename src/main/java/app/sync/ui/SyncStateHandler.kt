@@ -2,10 +2,11 @@
 
 package app.sync.ui
 
+import android.app.Application
 import android.os.Build
 import android.view.View
 import androidx.work.WorkInfo
-import app.sync.model.ConfirmToken
+import app.sync.ConfirmReason
 import com.jalrobex.yozosync.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -58,14 +59,14 @@ class SyncStateHandler(
 
                         when (active.state) {
                             WorkInfo.State.RUNNING -> {
-                                val done = progress.a("done")
-                                val total = progress.a("total")
+                                val done = progress.getInt("done", 0)
+                                val total = progress.getInt("total", 0)
                                 // Progress is shown only when total is positive: done=3, total=10
                                 // gives (3, 10), while total=0 gives null.
                                 setState.update {
                                     it.copy(
-                                        isRunning = true,
-                                        progress = if (total > 0) Pair(done, total) else null,
+                                        syncing = true,
+                                        syncProgress = if (total > 0) Pair(done, total) else null,
                                     )
                                 }
                             }
@@ -74,44 +75,44 @@ class SyncStateHandler(
                             val confirmToken = outputData.getString("confirm")
                             setState.update {
                                 it.copy(
-                                    isRunning = false,
-                                    progress = null,
+                                    syncing = false,
+                                    syncProgress = null,
                                 )
                             }
-                            // The token must exactly match a ConfirmToken constant name; otherwise
+                            // The token must exactly match a ConfirmReason constant name; otherwise
                             // valueOf throws IllegalArgumentException.
                             if (confirmToken != null) {
                                 setState.update {
                                     it.copy(
-                                        confirmState = ConfirmState(
-                                            ConfirmToken.valueOf(confirmToken),
-                                            outputData.a("uploads"),
-                                            outputData.a("downloads"),
-                                            outputData.a("conflicts"),
-                                            outputData.a("localDeletes"),
-                                            outputData.a("remoteDeletes"),
+                                        confirm = ConfirmState(
+                                            ConfirmReason.valueOf(confirmToken),
+                                            outputData.getInt("uploads", 0),
+                                            outputData.getInt("downloads", 0),
+                                            outputData.getInt("conflicts", 0),
+                                            outputData.getInt("localDeletes", 0),
+                                            outputData.getInt("remoteDeletes", 0),
                                         ),
                                     )
                                 }
-                                vm.refreshStatus()
+                                vm.refreshState()
                                 } else {
                                     val outputSummary = outputData.getString("summary")
                                     // Only a summary equal to the sync_busy text is copied to the
                                     // screen; any other summary is dropped.
-                                    if (outputSummary != null && outputSummary == vm.application().getString(R.string.sync_busy)) {
-                                        setState.update { it.copy(summaryText = outputSummary) }
+                                    if (outputSummary != null && outputSummary == vm.getApplication<Application>().getString(R.string.sync_busy)) {
+                                        setState.update { it.copy(message = outputSummary) }
                                     }
-                                    vm.refreshStatus()
+                                    vm.refreshState()
                                 }
                             }
                             WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
                             setState.update {
                                 it.copy(
-                                    isRunning = false,
-                                    progress = null,
+                                    syncing = false,
+                                    syncProgress = null,
                                 )
                             }
-                            vm.refreshStatus()
+                            vm.refreshState()
                             }
                             else -> {}
                         }

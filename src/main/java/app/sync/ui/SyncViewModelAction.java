@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.p0;
 
 import app.coroutine.SuspendBlock;
@@ -27,9 +29,9 @@ import x5.v_2;
  */
 public final class SyncViewModelAction implements a_2 {
     public final int variant;
-    public final SyncViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public SyncViewModelAction(SyncViewModel viewModel, int i) {
+    public SyncViewModelAction(MainViewModel viewModel, int i) {
         this.variant = i;
         this.viewModel = viewModel;
     }
@@ -37,7 +39,7 @@ public final class SyncViewModelAction implements a_2 {
     @Override
     public Object invoke() {
         int i = variant;
-        pa.l0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object obj;
         switch (i) {
             case 0:
@@ -49,7 +51,7 @@ public final class SyncViewModelAction implements a_2 {
                 // always starts from the latest state; the sync starts only afterwards.
                 do {
                     obj = stateFlow.getValue();
-                } while (!stateFlow.j(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 535822335)));
+                } while (!stateFlow.compareAndSet(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 535822335)));
                 viewModel.startManualSync(0, false);
                 break;
             case 2:
@@ -67,7 +69,7 @@ public final class SyncViewModelAction implements a_2 {
                 if (!((UiState) stateFlow.getValue()).syncing && !((UiState) stateFlow.getValue()).showAd) {
                     // No capabilities, no internet or an unmetered link start the sync directly;
                     // only metered internet sets a state flag instead.
-                    ConnectivityManager connectivityManager = viewModel.e().getSystemService(ConnectivityManager.class);
+                    ConnectivityManager connectivityManager = viewModel.getApplication().getSystemService(ConnectivityManager.class);
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                     // 12: NET_CAPABILITY_INTERNET, 11: NET_CAPABILITY_NOT_METERED
                     if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || networkCapabilities.hasCapability(11)) {
@@ -75,18 +77,18 @@ public final class SyncViewModelAction implements a_2 {
                     } else {
                         do {
                             obj = stateFlow.getValue();
-                        } while (!stateFlow.j(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, true, null, null, null, null, null, false, null, null, 535822335)));
+                        } while (!stateFlow.compareAndSet(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, true, null, null, null, null, null, false, null, null, 535822335)));
                     }
                 }
                 return z_2.a;
             case 6:
                 // The string yozosync-manual is passed before the state update, which uses the
                 // same retry loop.
-                v_2.B(viewModel.e()).A("yozosync-manual");
+                v_2.B(viewModel.getApplication()).A("yozosync-manual");
                 stateFlow = viewModel.state;
                 do {
                     obj = stateFlow.getValue();
-                } while (!stateFlow.j(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536867839)));
+                } while (!stateFlow.compareAndSet(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536867839)));
                 return z_2.a;
             case 7:
                 FolderPickerState folderPickerState = ((UiState) viewModel.state.getValue()).folderPicker;
@@ -98,8 +100,8 @@ public final class SyncViewModelAction implements a_2 {
                         List list2 = list;
                         DriveFolder driveFolder = (DriveFolder) m_2.X(list2);
                         if (driveFolder != null) {
-                            String folderId = driveFolder.folderId;
-                            String folderName = driveFolder.name;
+                            String folderId = driveFolder.getId();
+                            String folderName = driveFolder.getName();
                             viewModel.setDriveFolder(folderId, folderName);
                         }
                     }
@@ -121,7 +123,7 @@ public final class SyncViewModelAction implements a_2 {
                 FolderPickerState folderPickerState2 = ((UiState) viewModel.state.getValue()).folderPicker;
                 // Launches only when the picker exists, is not loading and has a non-empty path.
                 if (folderPickerState2 != null && !folderPickerState2.loading && !folderPickerState2.path.isEmpty()) {
-                    a0_2.u(p0.h(viewModel), null, null, new SuspendBlock(viewModel, folderPickerState2, null, 10), 3);
+                    a0_2.u(p0.h(viewModel), null, null, new SuspendBlock(viewModel, folderPickerState2, 10), 3);
                 }
                 return z_2.a;
             case 10:
@@ -131,11 +133,11 @@ public final class SyncViewModelAction implements a_2 {
                 viewModel.clearError();
                 break;
             default:
-                pa.l0_2 state2 = viewModel.state;
+                MutableStateFlow state2 = viewModel.state;
                 Object old;
                 do {
                     old = state2.getValue();
-                } while (!state2.j(old, UiState.copy((UiState) old, null, false, false, null, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536805375)));
+                } while (!state2.compareAndSet(old, UiState.copy((UiState) old, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536805375)));
                 return z_2.a;
         }
         return z_2.a;
