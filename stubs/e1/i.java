@@ -11,7 +11,7 @@ public final class i {
     public final ComposableLambda real;
 
     public i(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, body(block)));
     }
 
     i(ComposableLambda real) {
@@ -38,13 +38,19 @@ public final class i {
         return System.identityHashCode(real);
     }
 
-    /** The block real Compose runs: it wraps the real composer before calling the app's lambda. */
-    static final class Body implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    /** The block real Compose runs, of the block's arity: it wraps the real composer before calling the app's lambda. */
+    static Object body(Object block) {
+        switch (kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)) {
+            case 2: return new Body2(block);
+            case 3: return new Body3(block);
+            default: return new Body4(block);
+        }
+    }
+
+    static final class Body2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final Object block;
 
-        Body(Object block) {
+        Body2(Object block) {
             this.block = block;
         }
 
@@ -53,11 +59,27 @@ public final class i {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(u0.c0_2.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    static final class Body3 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final Object block;
+
+        Body3(Object block) {
+            this.block = block;
+        }
 
         @Override @SuppressWarnings("unchecked")
         public Object invoke(Object p1, Object composer, Object changed) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, u0.c0_2.of(composer), changed);
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class Body4 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Body4(Object block) {
+            this.block = block;
         }
 
         @Override @SuppressWarnings("unchecked")

@@ -44,9 +44,9 @@ public final class Screens {
             Object vaultResult = SyncScreens.remember(viewModel, () -> new PickerResult(1, viewModel), c);
             androidx.activity.result.ActivityResultLauncher vaultLauncher = launcher(
                     new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(), vaultResult, c);
-            Object chooseAccount = SyncScreens.remember(accountLauncher, () -> new AccountPickerAction(accountLauncher, viewModel), c);
+            Object chooseAccount = SyncScreens.remember(accountLauncher, () -> SyncScreens.action(new AccountPickerAction(accountLauncher, viewModel)), c);
             SyncScreens.AccountCard(state, viewModel, (ba.a_2) chooseAccount, c, 0);
-            Object chooseVault = SyncScreens.remember(vaultLauncher, () -> new AccountPickerAction(null, vaultLauncher, viewModel), c);
+            Object chooseVault = SyncScreens.remember(vaultLauncher, () -> SyncScreens.action(new AccountPickerAction(new x.u_2(), vaultLauncher, viewModel)), c);
             Object chooseDriveFolder = SyncScreens.remember(viewModel, () -> (ba.a_2) () -> {
                 viewModel.showFolderPicker();
                 return kotlin.Unit.INSTANCE;

@@ -15,13 +15,13 @@ import u0.n_2;
 public final class SyncActionContent implements e_2 {
     public final int variant;
     public final UiState viewModel;
-    public final SyncViewModel state;
+    public final MainViewModel state;
     public final a_2 callback;
 
     /**
      * The fourth int argument is ignored; the variant is the last parameter.
      */
-    public SyncActionContent(UiState viewModel, SyncViewModel state, a_2 callback, int i, int variant) {
+    public SyncActionContent(UiState viewModel, MainViewModel state, a_2 callback, int i, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;

@@ -16,9 +16,9 @@ import u0.h_2;
  */
 public final class SyncScreenContent implements e_2 {
     public final int variant;
-    public final SyncViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public SyncScreenContent(SyncViewModel viewModel, int i) {
+    public SyncScreenContent(MainViewModel viewModel, int i) {
         this.variant = i;
         this.viewModel = viewModel;
     }
@@ -31,7 +31,7 @@ public final class SyncScreenContent implements e_2 {
         boolean changedViewModel;
         int i = variant;
         kotlin.Unit unit = z_2.a;
-        SyncViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 comp = (c0_2) composer;
@@ -39,7 +39,7 @@ public final class SyncScreenContent implements e_2 {
                 // Skipped through R() when O returns false; O's second argument is false only when
                 // the low two bits of changed equal 2.
                 if (!comp.O(mask & 1, (mask & 3) != 2)) {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 } else {
                     changedViewModel = comp.h(viewModel);
                     obj = comp.L();
@@ -58,7 +58,7 @@ public final class SyncScreenContent implements e_2 {
                 comp = (c0_2) composer;
                 mask = ((Integer) changed).intValue();
                 if (!comp.O(mask & 1, (mask & 3) != 2)) {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 } else {
                     changedViewModel = comp.h(viewModel);
                     obj = comp.L();
@@ -74,7 +74,7 @@ public final class SyncScreenContent implements e_2 {
                 comp = (c0_2) composer;
                 mask = ((Integer) changed).intValue();
                 if (!comp.O(mask & 1, (mask & 3) != 2)) {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 } else {
                     changedViewModel = comp.h(viewModel);
                     obj = comp.L();
@@ -92,7 +92,7 @@ public final class SyncScreenContent implements e_2 {
                 comp = (c0_2) composer;
                 mask = ((Integer) changed).intValue();
                 if (!comp.O(mask & 1, (mask & 3) != 2)) {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 } else {
                     changedViewModel = comp.h(viewModel);
                     obj = comp.L();
@@ -109,7 +109,7 @@ public final class SyncScreenContent implements e_2 {
                 comp = (c0_2) composer;
                 mask = ((Integer) changed).intValue();
                 if (!comp.O(mask & 1, (mask & 3) != 2)) {
-                    com.jalrobex.yozosync.R();
+                    comp.R();
                 } else {
                     changedViewModel = comp.h(viewModel);
                     obj = comp.L();

@@ -74,6 +74,11 @@ public final class SyncScreens {
         x3_2.b(text, null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);
     }
 
+    /** A Kotlin () -> Unit as the app's Function0 type. */
+    static ba.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f instanceof ba.a_2 ? (ba.a_2) f : () -> f.invoke();
+    }
+
     /** A remembered action, rebuilt only when its receiver changes. */
     static Object remember(Object key, kotlin.jvm.functions.Function0 factory, c0_2 c) {
         boolean changed = c.h(key);
@@ -139,8 +144,8 @@ public final class SyncScreens {
                     c.f0(toggleState);
                 }
                 final Object flag = toggleState;
-                Object toggle = remember(viewModel, () -> new SetupStepAction(viewModel,
-                        (androidx.compose.runtime.MutableState) flag, 3), c);
+                Object toggle = remember(viewModel, () -> action(new SetupStepAction(viewModel,
+                        (androidx.compose.runtime.MutableState) flag, 3)), c);
                 d2_2Button((ba.a_2) toggle, state.driveConnected ? cachedDriveDisconnect : cachedDriveConnect, c);
                 c.p(false);
             } else {
@@ -232,7 +237,7 @@ public final class SyncScreens {
             body(title, c);
             note(summary, c);
             c.p(true);
-            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null,
+            androidx.compose.material3.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, null, enabled, null, null,
                     c.real, 0, 108);
             c.p(true);
         } else {

@@ -103,7 +103,7 @@ class MainActivity : m_2() {
         val screenContent = composeContent
         val content: ViewGroup.LayoutParams = e.d_2.a
         // Reuse an existing compose view; otherwise attach a new one and register the view-tree owners.
-        val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? h1_2
+        val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? h1_2
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
             composeView.setContent(screenContent)

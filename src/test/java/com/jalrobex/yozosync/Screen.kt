@@ -1,0 +1,72 @@
+package com.jalrobex.yozosync
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** What a user sees of the running app: its texts (buttons in brackets), a picture of it, and presses. */
+object Screen {
+    /** Runs the main looper until the screen stops changing (background loads included). */
+    fun settle(activity: Activity) {
+        var last = ""
+        var stable = 0
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = texts(activity).joinToString("\n")
+            if (now == last) stable++ else stable = 0
+            if (stable >= 10) return
+            last = now
+            Thread.sleep(10)
+        }
+    }
+
+    private fun root(activity: Activity): SemanticsNode {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The texts on the screen in order; a clickable node's text shows as [text]. */
+    fun texts(activity: Activity): List<String> = nodes(root(activity)).mapNotNull { node ->
+        val text = (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
+            ?: node.children.takeIf { node.config.contains(SemanticsActions.OnClick) }
+                ?.flatMap { nodes(it) }?.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } }
+                ?.joinToString(" ")?.takeIf { it.isNotEmpty() }
+        when {
+            text == null -> null
+            node.config.contains(SemanticsActions.OnClick) -> "[$text]"
+            node.parent?.config?.contains(SemanticsActions.OnClick) == true -> null
+            else -> text
+        }
+    }
+
+    /** Presses the clickable node showing text. */
+    fun press(activity: Activity, text: String) {
+        val node = nodes(root(activity)).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Draws the window into a PNG. */
+    fun save(activity: Activity, file: File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
