@@ -18,8 +18,8 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import app.sync.ui.ConfirmState;
-import ui.MainViewModel;
-import ui.Screens;
+import app.sync.ui.MainViewModel;
+import app.sync.ui.Screens;
 
 /**
  * A composable call with one or two arguments packed as a Function2; kind picks the target.

@@ -59,6 +59,15 @@ public final class Screens {
             lastSync(state, c);
             c.p(true);
             c.p(true);
+            ConfirmState confirm = state.confirm;
+            if (confirm != null) {
+                c.W(-1157290000);
+                DeleteConfirmDialog(confirm, viewModel, c, 0);
+                c.p(false);
+            } else {
+                c.W(-1157289000);
+                c.p(false);
+            }
         } else {
             c.R();
         }
@@ -68,6 +77,52 @@ public final class Screens {
                     (functions.Action) onRestorePurchases, (functions.Callback) onShowAd, (functions.Action) onAdPrivacy,
                     (functions.Action) onBatterySettings, changed, 0);
         }
+    }
+
+    private static final java.lang.invoke.MethodHandle ALERT_DIALOG = bridge.Mangled.find(
+            androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
+            kotlin.jvm.functions.Function0.class, 18);
+
+    /**
+     * A Material alert dialog with the given slots (null leaves a slot out); onDismissRequest runs when
+     * the user dismisses it.
+     */
+    static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, e1.i confirmButton, e1.i dismissButton,
+            e1.i title, e1.i text, c0_2 c) {
+        // Default bits for modifier, dismissButton, icon, title and text where left out, and for the shape,
+        // colours, elevation and properties.
+        int dflt = 16256 | 4 | (dismissButton == null ? 8 : 0) | 16 | (title == null ? 32 : 0) | (text == null ? 64 : 0);
+        try {
+            ALERT_DIALOG.invoke(onDismissRequest, confirmButton.real, null,
+                    dismissButton == null ? null : dismissButton.real, null, title == null ? null : title.real,
+                    text == null ? null : text.real, null, 0L, 0L, 0L, 0L, 0f, null, c.real, 0, 0, dflt);
+        } catch (Throwable t) {
+            throw bridge.Mangled.rethrow(t);
+        }
+    }
+
+    /**
+     * The request to confirm a first sync or a bulk delete: its kind as the title, the counts of the
+     * changes, and Sync now (which runs it with the deletes confirmed) or Cancel.
+     */
+    public static void DeleteConfirmDialog(ConfirmState confirm, MainViewModel viewModel, runtime.Composer composer,
+            int changed) {
+        c0_2 c = ((c0_2) composer).X(1952210113);
+        int dirty = changed;
+        if ((changed & 6) == 0) dirty |= c.f(confirm) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= c.h(viewModel) ? 32 : 16;
+        if (c.O(dirty & 1, (dirty & 19) != 18)) {
+            Object dismiss = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 4), c);
+            e1.i run = e1.o_2.d(1952210200, new SyncScreenContent(viewModel, 2), c);
+            e1.i cancel = e1.o_2.d(1952210300, new SyncScreenContent(viewModel, 4), c);
+            e1.i title = e1.o_2.d(1952210400, new ConfirmDialog(confirm.kind == app.sync.ConfirmReason.BULK_DELETE), c);
+            e1.i text = e1.o_2.d(1952210500, new ConfirmCounts(confirm), c);
+            alertDialog((kotlin.jvm.functions.Function0) dismiss, run, cancel, title, text, c);
+        } else {
+            c.R();
+        }
+        i1_2 end = c.r();
+        if (end != null) end.d = new compose.ContentLambdaF(changed, 1, confirm, viewModel);
     }
 
     /** An activity-result launcher for contract, handing its result to onResult. */
