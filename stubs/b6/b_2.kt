@@ -1,6 +1,7 @@
 // Plain stand-in for WorkManager's BaseConstraintController under R8's name, with its
-// ConstraintTracker (c = lock, d = listeners, e = current state, a() = read state, c() = start):
-// only so the library case merged into app.coroutine.SuspendBlock compiles; the app never runs it.
+// ConstraintTracker (c = lock, d = listeners, e = current state, a() = read state, c() = start,
+// d() = stop): only so the library cases merged into app.coroutine.SuspendBlock and
+// app.coroutine.SwitchAction compile; the app never runs them.
 package b6
 
 class b_2(val a: Tracker) {
@@ -12,5 +13,7 @@ class b_2(val a: Tracker) {
         abstract fun a(): Any?
 
         abstract fun c()
+
+        abstract fun d()
     }
 }

@@ -1,5 +1,5 @@
 // kotlin.collections.CollectionsKt under R8's short name, with the members the app calls:
-// X = lastOrNull, P = dropLast(1).
+// X = lastOrNull, P = dropLast(1), Y = plus.
 package o9;
 
 import java.util.List;
@@ -12,5 +12,9 @@ public final class m_2 {
 
     public static <T> List<T> P(List<? extends T> list) {
         return CollectionsKt.dropLast(list, 1);
+    }
+
+    public static <T> List<T> Y(List<? extends T> list, List<? extends T> other) {
+        return CollectionsKt.plus(list, other);
     }
 }

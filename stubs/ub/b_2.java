@@ -1,5 +1,6 @@
 // Kotlin stdlib helpers that R8 gathered into one class under a short name, with the members the app
-// calls: w = listOf(element).
+// calls: w = listOf(element). H (the path to a slot in Compose's slot table) is a plain stand-in for the
+// library case merged into app.coroutine.SwitchAction, which the app never runs.
 package ub;
 
 import java.util.Collections;
@@ -8,5 +9,9 @@ import java.util.List;
 public final class b_2 {
     public static <T> List<T> w(T element) {
         return Collections.singletonList(element);
+    }
+
+    public static List<Object> H(Object reader, int group, Integer slot) {
+        return Collections.emptyList();
     }
 }

@@ -1,8 +1,8 @@
 package app.coroutine
 
-import app.coroutine.f_2
-import app.coroutine.o_2
-import app.coroutine.u_2
+import a6.f_2
+import a6.o_2
+import a6.u_2
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context
@@ -16,7 +16,7 @@ import app.sync.DriveFolder
 import app.sync.LocalFile
 import app.sync.SyncPlanner
 import app.sync.ui.MainViewModel
-import app.sync.ui.ScreenState
+import app.sync.ui.UiState
 import com.google.android.gms.internal.ads.fx1
 import com.google.android.gms.internal.ads.ld
 import com.google.android.gms.internal.ads.ta_2
@@ -149,7 +149,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
             {
                 val vm = first as MainViewModel
                 val remoteFolder = second as DriveFolder
-                val current = (vm.state.value as ScreenState).folderPicker
+                val current = (vm.state.value as UiState).folderPicker
                 if (current != null && !current.loading)
                 {
                     // Ignored while no picker is open or a load is running, so repeated taps do
@@ -388,7 +388,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                 // Multipart upload POST. The response fields are taken from self.fields.
                 builder.c(
                     ("https://www.googleapis.com/upload/drive/v3/" + "files") + "?uploadType=" +
-                            ("multipart" + "&fields=" + self.fields)
+                            ("multipart" + "&fields=" + self.fileFields)
                 )
                 builder.b("POST", body2)
                 return builder
@@ -398,7 +398,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
             {
                 val self = first as SyncPlanner
                 val file = second as fx1
-                return self.index.i((file.m as LocalFile).path)
+                return self.state.entries[(file.m as LocalFile).relPath]
             }
 
             19 ->

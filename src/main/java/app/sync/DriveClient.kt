@@ -85,7 +85,7 @@ class DriveClient(
     private val idPool = ArrayDeque<String>()
 
     /** 作成・更新の応答で取得するファイル項目。 */
-    private val fileFields = "id,md5Checksum,modifiedTime,size"
+    internal val fileFields = "id,md5Checksum,modifiedTime,size"
 
     private fun checkCancelled() {
         if (cancelLatch.count == 0L) throw CancellationException("sync cancelled")

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import app.coroutine.SwitchAction
 import app.sync.ConfirmReason
 import app.ui.StorageSuspendTask
 import com.jalrobex.yozosync.Host
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.Settings
 import standin.GoogleAuth
+import standin.PlayBilling
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,8 +136,7 @@ class MainViewModelTest {
         vm.showFolderPicker()
         until("the root folders") { vm.pickerNames() == listOf("Vault", "Work") }
 
-        val picker = vm.now.folderPicker!!
-        vm.viewModelScope.launch { vm.openPickerFolder(picker, picker.folders[1]) }
+        SwitchAction(8, vm, vm.now.folderPicker!!.folders[1]).invoke()
         until("the subfolder") { vm.pickerNames() == listOf("Old") }
         assertEquals(listOf("Work"), vm.now.folderPicker!!.path.map { it.name })
         SyncViewModelAction(vm, 9).invoke()
@@ -151,6 +153,18 @@ class MainViewModelTest {
         assertEquals(created.id, prefs.getString("drive_folder_id", null))
         assertEquals("New", vm.now.driveFolderName)
         assertFalse(index.exists())
+    }
+
+    @Test
+    fun theIntervalIsSavedAndTheScheduleFollowsIt() {
+        host.setUpAccount()
+        PlayBilling.markOwnedForTest("yozosync_pro_lifetime")
+        prefs.edit().putBoolean("is_pro", true).putBoolean("auto_sync", true).commit()
+        val vm = viewModel()
+        vm.setIntervalMin(30)
+        assertEquals(30, vm.now.intervalMin)
+        val periodic = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("yozosync-periodic").get().single()
+        assertEquals(30 * 60_000L, periodic.periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test

@@ -1,0 +1,4 @@
+// Plain stand-in for kotlinx-serialization-json's Json under R8's name: only so the library case merged into app.coroutine.SwitchAction compiles; the app never runs it.
+package kotlinx.serialization.json
+
+class c_2
