@@ -1,5 +1,7 @@
 package app.sync.ui
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -59,11 +61,20 @@ class MainViewModelTest {
 
     private fun state(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+    private fun launcher(onLaunch: (Any?) -> Unit) = object : ActivityResultLauncher<Any?>() {
+        override val contract: ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
+        override fun launch(input: Any?, options: ActivityOptionsCompat?) = onLaunch(input)
+        override fun unregister() = Unit
+    }
+
     @Test
     fun choosingAnAccountStoresItAndOffersTheFolderPickerOnce() {
         host.drive.addFolder(host.drive.rootId, "Notes")
         val vm = viewModel()
         assertTrue(vm.now.signInRequested)
+        var chooser: Any? = null
+        AccountPickerAction(launcher { chooser = it }, vm).invoke()
+        assertTrue(chooser is Intent)
         vm.viewModelScope.launch { vm.requestAccess("user@example.com") }
         until("the picker lists Drive's folders") { vm.pickerNames() == listOf("Notes") }
         assertEquals("user@example.com", prefs.getString("account_name", null))
@@ -88,13 +99,8 @@ class MainViewModelTest {
 
         // The screen launches the consent request once and clears it.
         var launched: Any? = null
-        val launcher = object : ActivityResultLauncher<Any?>() {
-            override val contract: ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
-            override fun launch(input: Any?, options: ActivityOptionsCompat?) { launched = input }
-            override fun unregister() = Unit
-        }
         val holder = object : u0.s0_2, MutableState<Any?> by state(vm.now) {}
-        runBlocking { StorageSuspendTask(1, holder, e.i(launcher), vm).run(this) }
+        runBlocking { StorageSuspendTask(1, holder, e.i(launcher { launched = it }), vm).run(this) }
         assertTrue(launched is IntentSenderRequest)
         assertNull(vm.now.authResolution)
 
@@ -173,6 +179,16 @@ class MainViewModelTest {
         val vm = viewModel()
         until("the vault name") { vm.now.vaultName != null }
         assertEquals(host.vault.name, vm.now.vaultName)
+    }
+
+    @Test
+    fun choosersThatCannotOpenSaySo() {
+        val vm = viewModel()
+        val failing = launcher { throw ActivityNotFoundException() }
+        AccountPickerAction(failing, vm).invoke()
+        assertEquals(host.app.getString(com.jalrobex.yozosync.R.string.account_picker_unavailable), vm.now.message)
+        AccountPickerAction(x.u_2(), failing, vm).invoke()
+        assertEquals(host.app.getString(com.jalrobex.yozosync.R.string.vault_pick_failed), vm.now.message)
     }
 
     @Test
