@@ -1,5 +1,7 @@
 // Kotlin stdlib and Compose helpers that R8 gathered into one class under a short name, with the members
-// the app calls: w = listOf(element), E = stringResource(id), F = stringResource(id, formatArgs).
+// the app calls: w = listOf(element), E = stringResource(id), F = stringResource(id, formatArgs). H (the
+// path to a slot in Compose's slot table) is a plain stand-in for the library case merged into
+// app.coroutine.SwitchAction, which the app never runs.
 package ub;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -18,5 +20,9 @@ public final class b_2 {
 
     public static String F(int id, Object[] formatArgs, u0.c0_2 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    }
+
+    public static List<Object> H(Object reader, int group, Integer slot) {
+        return Collections.emptyList();
     }
 }

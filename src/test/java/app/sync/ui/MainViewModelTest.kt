@@ -1,5 +1,7 @@
 package app.sync.ui
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -8,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import app.coroutine.SwitchAction
 import app.sync.ConfirmReason
 import app.ui.StorageSuspendTask
 import com.jalrobex.yozosync.Host
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.Settings
 import standin.GoogleAuth
+import standin.PlayBilling
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,11 +61,20 @@ class MainViewModelTest {
 
     private fun state(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+    private fun launcher(onLaunch: (Any?) -> Unit) = object : ActivityResultLauncher<Any?>() {
+        override val contract: ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
+        override fun launch(input: Any?, options: ActivityOptionsCompat?) = onLaunch(input)
+        override fun unregister() = Unit
+    }
+
     @Test
     fun choosingAnAccountStoresItAndOffersTheFolderPickerOnce() {
         host.drive.addFolder(host.drive.rootId, "Notes")
         val vm = viewModel()
         assertTrue(vm.now.signInRequested)
+        var chooser: Any? = null
+        AccountPickerAction(launcher { chooser = it }, vm).invoke()
+        assertTrue(chooser is Intent)
         vm.viewModelScope.launch { vm.requestAccess("user@example.com") }
         until("the picker lists Drive's folders") { vm.pickerNames() == listOf("Notes") }
         assertEquals("user@example.com", prefs.getString("account_name", null))
@@ -85,13 +99,8 @@ class MainViewModelTest {
 
         // The screen launches the consent request once and clears it.
         var launched: Any? = null
-        val launcher = object : ActivityResultLauncher<Any?>() {
-            override val contract: ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
-            override fun launch(input: Any?, options: ActivityOptionsCompat?) { launched = input }
-            override fun unregister() = Unit
-        }
         val holder = object : u0.s0_2, MutableState<Any?> by state(vm.now) {}
-        runBlocking { StorageSuspendTask(1, holder, e.i(launcher), vm).run(this) }
+        runBlocking { StorageSuspendTask(1, holder, e.i(launcher { launched = it }), vm).run(this) }
         assertTrue(launched is IntentSenderRequest)
         assertNull(vm.now.authResolution)
 
@@ -133,8 +142,7 @@ class MainViewModelTest {
         vm.showFolderPicker()
         until("the root folders") { vm.pickerNames() == listOf("Vault", "Work") }
 
-        val picker = vm.now.folderPicker!!
-        vm.viewModelScope.launch { vm.openPickerFolder(picker, picker.folders[1]) }
+        SwitchAction(8, vm, vm.now.folderPicker!!.folders[1]).invoke()
         until("the subfolder") { vm.pickerNames() == listOf("Old") }
         assertEquals(listOf("Work"), vm.now.folderPicker!!.path.map { it.name })
         SyncViewModelAction(vm, 9).invoke()
@@ -154,11 +162,33 @@ class MainViewModelTest {
     }
 
     @Test
+    fun theIntervalIsSavedAndTheScheduleFollowsIt() {
+        host.setUpAccount()
+        PlayBilling.markOwnedForTest("yozosync_pro_lifetime")
+        prefs.edit().putBoolean("is_pro", true).putBoolean("auto_sync", true).commit()
+        val vm = viewModel()
+        vm.setIntervalMin(30)
+        assertEquals(30, vm.now.intervalMin)
+        val periodic = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("yozosync-periodic").get().single()
+        assertEquals(30 * 60_000L, periodic.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test
     fun aPickedVaultShowsItsName() {
         host.setUpAccount()
         val vm = viewModel()
         until("the vault name") { vm.now.vaultName != null }
         assertEquals(host.vault.name, vm.now.vaultName)
+    }
+
+    @Test
+    fun choosersThatCannotOpenSaySo() {
+        val vm = viewModel()
+        val failing = launcher { throw ActivityNotFoundException() }
+        AccountPickerAction(failing, vm).invoke()
+        assertEquals(host.app.getString(com.jalrobex.yozosync.R.string.account_picker_unavailable), vm.now.message)
+        AccountPickerAction(x.u_2(), failing, vm).invoke()
+        assertEquals(host.app.getString(com.jalrobex.yozosync.R.string.vault_pick_failed), vm.now.message)
     }
 
     @Test
