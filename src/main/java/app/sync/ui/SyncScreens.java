@@ -118,7 +118,7 @@ public final class SyncScreens {
     public static final e1.i cachedAccountOther = new e1.i(-1512388995, new DialogButtonContent(9), false);
 
     static void d2_2Button(ba.a_2 onClick, e1.i label, c0_2 c) {
-        r0.d2_2.j(onClick, null, false, null, null, null, label, c, 805306368, 510);
+        r0.d2_2.j(onClick, null, false, null, null, null, label, c, 0, 510);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** What a user sees of the running app: its texts (buttons in brackets), a picture of it, and presses. */
@@ -19,25 +21,33 @@ object Screen {
     fun settle(activity: Activity) {
         var last = ""
         var stable = 0
-        repeat(400) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = texts(activity).joinToString("\n")
             if (now == last) stable++ else stable = 0
-            if (stable >= 10) return
+            if (stable >= 40) return
             last = now
             Thread.sleep(10)
         }
     }
 
-    private fun root(activity: Activity): SemanticsNode {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
+
+    /** The screen's semantics roots: the activity's, then each open dialog's. */
+    private fun roots(activity: Activity): List<SemanticsNode> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .flatMap { composeRoots(it) }.map { it.semanticsOwner.rootSemanticsNode }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
+    private fun nodes(activity: Activity): List<SemanticsNode> = roots(activity).flatMap { nodes(it) }
+
     /** The texts on the screen in order; a clickable node's text shows as [text]. */
-    fun texts(activity: Activity): List<String> = nodes(root(activity)).mapNotNull { node ->
+    fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { node ->
         val text = (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
             ?: node.children.takeIf { node.config.contains(SemanticsActions.OnClick) }
@@ -51,9 +61,9 @@ object Screen {
         }
     }
 
-    /** Presses the clickable node showing text. */
+    /** Presses the clickable node showing text (in the topmost dialog when one shows it). */
     fun press(activity: Activity, text: String) {
-        val node = nodes(root(activity)).first { node ->
+        val node = nodes(activity).last { node ->
             node.config.contains(SemanticsActions.OnClick) &&
                 nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         }
