@@ -4,10 +4,11 @@ package i6
 
 import android.content.Intent
 
+@Suppress("UNCHECKED_CAST")
 object b0_2 {
     @JvmStatic
     fun r(options: c8.a_2): Intent =
         Intent("com.google.android.gms.common.account.CHOOSE_ACCOUNT")
             .setPackage("com.google.android.gms")
-            .putStringArrayListExtra("allowableAccountTypes", options.a)
+            .putStringArrayListExtra("allowableAccountTypes", options.a as ArrayList<String>?)
 }

@@ -1,5 +1,6 @@
 // Kotlin stdlib and Compose helpers that R8 gathered into one class under a short name, with the members
-// the app calls: w = listOf(element), E = stringResource(id), F = stringResource(id, formatArgs). H (the
+// the app calls: w = listOf(element), c = listOf(elements), E = stringResource(id),
+// F = stringResource(id, formatArgs). H (the
 // path to a slot in Compose's slot table) is a plain stand-in for the library case merged into
 // app.coroutine.SwitchAction, which the app never runs.
 package ub;
@@ -12,6 +13,10 @@ import java.util.List;
 public final class b_2 {
     public static <T> List<T> w(T element) {
         return Collections.singletonList(element);
+    }
+
+    public static List<Object> c(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 
     public static String E(int id, u0.c0_2 composer) {

@@ -19,7 +19,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         x3_2.b(ub.b_2.E(R.string.picker_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
           null, composer, 0, 0, 262142)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -30,7 +30,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         r0.c1_2.b(com.google.android.gms.internal.auth.m_2.g(), ub.b_2.E(R.string.picker_up, composer), null,
           0L, composer, 0, 12)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -41,7 +41,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         x3_2.b(ub.b_2.E(R.string.picker_new_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
           0, null, composer, 0, 0, 262142)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -52,7 +52,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         x3_2.b(ub.b_2.E(R.string.cellular_dialog_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
           false, 0, 0, null, composer, 0, 0, 262142)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -63,7 +63,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         x3_2.b(ub.b_2.E(R.string.cellular_dialog_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
           0, 0, null, composer, 0, 0, 262142)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -72,13 +72,13 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
       val changed = p2 as Int
       if (composer.O(changed and 1, (changed and 3) != 2)) {
         val text = ub.b_2.E(R.string.badge_pro, composer)
-        val modifier = x.b_2.q(k1.l_2.a, 12, 5)
+        val modifier = x.b_2.q(k1.l_2.a, 12f, 5f)
         val style = (composer.j(c4_2.a) as b4_2).n
         val fontWeight = z2.k_2.q
         x3_2.b(text, modifier, (composer.j(r0.h0_2.a) as r0.g0_2).d, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
           style, composer, 1572912, 0, 131000)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -129,7 +129,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         r0.c1_2.b(icon, ub.b_2.E(R.string.history_title, composer), null, (composer.j(r0.h0_2.a) as r0.g0_2).s,
           composer, 0, 4)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -192,7 +192,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         r0.c1_2.b(icon, ub.b_2.E(R.string.help_title, composer), null, (composer.j(r0.h0_2.a) as r0.g0_2).s,
           composer, 0, 4)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -203,7 +203,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         x3_2.b(ub.b_2.E(R.string.exclude_patterns_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
           false, 0, 0, null, composer, 0, 0, 262142)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -216,7 +216,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         r0.c1_2.b(com.google.android.gms.internal.auth.m_2.g(), ub.b_2.E(R.string.help_back, composer), null,
           0L, composer, 0, 12)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
@@ -227,7 +227,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
         r0.c1_2.b(com.google.android.gms.internal.auth.m_2.g(), ub.b_2.E(R.string.action_back, composer),
           null, 0L, composer, 0, 12)
       } else {
-        com.jalrobex.yozosync.R()
+        composer.R()
       }
       Unit
     }
