@@ -15,6 +15,9 @@ import u0.i1_2;
  * passed by hand, as the restart lambdas (ScaffoldLayout kinds 0 to 3) pass them.
  */
 public final class Screens {
+    static final e1.i cellularTitle = new e1.i(-1157288600, new app.ui.ScreenLambdas(4), false);
+    static final e1.i cellularBody = new e1.i(-1157288500, new app.ui.ScreenLambdas(5), false);
+
     /**
      * The main screen for the view model's state. onPurchase buys a plan and onShowAd shows an ad
      * before running its action; the four launchers manage the subscription, restore purchases, open
@@ -64,8 +67,36 @@ public final class Screens {
                 c.W(-1157290000);
                 DeleteConfirmDialog(confirm, viewModel, c, 0);
                 c.p(false);
-            } else {
+            } else if (state.confirmCellularSync) {
+                c.W(-1157289500);
+                // Allow starts the sync; dismissing only drops the question.
+                Object dismiss = SyncScreens.remember(viewModel, () -> (ba.a_2) () -> {
+                    kotlinx.coroutines.flow.MutableStateFlow<UiState> flow = viewModel.state;
+                    UiState old;
+                    do {
+                        old = flow.getValue();
+                    } while (!flow.compareAndSet(old, UiState.copy(old, null, false, false, null, false, false, false,
+                            false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null,
+                            null, null, null, null, false, null, null, 535822335)));
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+                alertDialog((kotlin.jvm.functions.Function0) dismiss, e1.o_2.d(-1157289400, new SyncScreenContent(viewModel, 0), c),
+                        null, cellularTitle, cellularBody, c);
+                c.p(false);
+            } else if (state.authExpired) {
+                c.W(-1157289300);
+                Object dismiss = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 0), c);
+                alertDialog((kotlin.jvm.functions.Function0) dismiss, e1.o_2.d(-1157289200, new SyncScreenContent(viewModel, 1), c),
+                        null, null, e1.o_2.d(-1157289100, new DialogText(ub.b_2.E(R.string.err_drive_auth_expired, c)), c), c);
+                c.p(false);
+            } else if (state.error != null) {
                 c.W(-1157289000);
+                Object dismiss = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 3), c);
+                alertDialog((kotlin.jvm.functions.Function0) dismiss, e1.o_2.d(-1157288900, new SyncScreenContent(viewModel, 3), c),
+                        null, null, e1.o_2.d(-1157288800, new DialogText(state.error), c), c);
+                c.p(false);
+            } else {
+                c.W(-1157288700);
                 c.p(false);
             }
         } else {
