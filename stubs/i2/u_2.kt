@@ -1,4 +1,7 @@
-// Plain stand-in for a Compose ui layout type under R8's name: only so the library case merged into app.coroutine.SwitchAction compiles; the app never runs it.
+// Plain stand-in for compose-ui's LayoutCoordinates under R8's name (o = isAttached): only so the library
+// cases merged into app.coroutine.SwitchAction and app.ui.ComposeScreenLambda compile; the app never runs them.
 package i2
 
-interface u_2
+interface u_2 {
+    fun o(): Boolean = false
+}

@@ -127,7 +127,7 @@ class ComposeScreenLambda private constructor(
                         composer.p(false)
                     }
                 } else {
-                    com.jalrobex.yozosync.R()
+                    composer.R()
                 }
                 return Unit
             }

@@ -61,6 +61,18 @@ public final class Screens {
             SyncScreens.MainScreen(state.syncing, (ba.a_2) syncNow, (ba.a_2) stop, c, 0);
             lastSync(state, c);
             c.p(true);
+            SyncScreens.title(R.string.settings_title, c);
+            settings.SettingsScreens.SettingItem(null, ub.b_2.E(R.string.battery_title, c), ub.b_2.E(R.string.battery_check, c),
+                    !state.batteryUnrestricted, ub.b_2.E(R.string.battery_action, c), ub.b_2.E(R.string.battery_ok, c),
+                    onBatterySettings, c, 0, 0);
+            if (state.isPro) {
+                c.W(-1157287000);
+                YozoScreens.ActionButtons(onRestorePurchases, onManageSubscription, c, 0);
+                c.p(false);
+            } else {
+                c.W(-1157286000);
+                c.p(false);
+            }
             c.p(true);
             ConfirmState confirm = state.confirm;
             if (confirm != null) {
@@ -164,10 +176,23 @@ public final class Screens {
                 (kotlin.jvm.functions.Function1) onResult, c.real, 0);
     }
 
-    /** The app's name over the screen. */
+    static final e1.i proBadge = new e1.i(-1157288400, new app.ui.ScreenLambdas(6), false);
+
+    /** The app's name over the screen, with the Pro badge for a Pro user. */
     private static void header(UiState state, c0_2 c) {
+        SyncScreens.startRow(8, x.k1_2.a, c);
         v2.n0_2 style = ((b4_2) c.j(c4_2.a)).f;
-        x3_2.b(ub.b_2.E(R.string.app_name, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
+        x3_2.b(ub.b_2.E(R.string.app_name, c), new x.v0_2(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                c, 0, 0, 131068);
+        if (state.isPro) {
+            c.W(-1157288300);
+            proBadge.invoke(c, 6);
+            c.p(false);
+        } else {
+            c.W(-1157288200);
+            c.p(false);
+        }
+        c.p(true);
     }
 
     /** While a sync runs, its progress; otherwise when the last sync ran and what it did. */

@@ -29,7 +29,7 @@ public final class SyncScreens {
      * Opens a layout node the way the inline Layout does: key hash, locals and modifier first, then the
      * node, its measure policy, locals, hash and modifier. A matching c.p(true) closes it.
      */
-    static void startNode(Object policy, k1.o_2 modifier, c0_2 c) {
+    public static void startNode(Object policy, k1.o_2 modifier, c0_2 c) {
         int hash = Long.hashCode(c.T);
         u0.e1_2 locals = c.l();
         k1.o_2 materialized = k1.a_2.c(modifier, c);
@@ -47,28 +47,28 @@ public final class SyncScreens {
     }
 
     /** A Column with items spaced by gap dp. */
-    static void startColumn(float gap, k1.o_2 modifier, c0_2 c) {
+    public static void startColumn(float gap, k1.o_2 modifier, c0_2 c) {
         startNode(x.r_2.a(x.h_2.g(gap), k1.b_2.x, c, 0), modifier, c);
     }
 
     /** A Row with items centred vertically and spaced by gap dp. */
-    static void startRow(float gap, k1.o_2 modifier, c0_2 c) {
+    public static void startRow(float gap, k1.o_2 modifier, c0_2 c) {
         startNode(x.f1_2.a(x.h_2.g(gap), k1.b_2.w, c, 0), modifier, c);
     }
 
     /** A section title. */
-    static void title(int id, c0_2 c) {
+    public static void title(int id, c0_2 c) {
         v2.n0_2 style = ((b4_2) c.j(c4_2.a)).h;
         x3_2.b(ub.b_2.E(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
     }
 
     /** Plain body text. */
-    static void body(String text, c0_2 c) {
+    public static void body(String text, c0_2 c) {
         x3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
     }
 
     /** Muted secondary text. */
-    static void note(String text, c0_2 c) {
+    public static void note(String text, c0_2 c) {
         long muted = ((g0_2) c.j(h0_2.a)).s;
         v2.n0_2 style = ((b4_2) c.j(c4_2.a)).k;
         x3_2.b(text, null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);

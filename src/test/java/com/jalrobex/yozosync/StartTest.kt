@@ -44,7 +44,8 @@ class StartTest {
         assertEquals(
             listOf("YozoSync", "Google account", "No Google account chosen", "[Choose Google account]", "Vault folder",
                 "No vault folder selected", "[Choose vault folder]", "Google Drive folder", "No Drive folder selected",
-                "[Choose Drive folder]", "[Sync now]", "Not synced yet"),
+                "[Choose Drive folder]", "[Sync now]", "Not synced yet", "Settings", "Background sync",
+                "Battery optimization may delay automatic syncs.", "[Allow background use]"),
             Screen.texts(activity))
 
         choose(activity, "Choose Google account", Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "user@example.com"))
