@@ -85,7 +85,7 @@ public final class ContentComposable implements ba.e_2 {
             // Ends the node opened above; every run of this branch must reach it.
             composer.p(true);
         } else {
-            com.jalrobex.yozosync.R();
+            composer.R();
         }
         return z_2.a;
     }

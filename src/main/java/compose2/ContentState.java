@@ -50,7 +50,7 @@ public final class ContentState implements Launcher {
             Integer recompositionKeyBoxed = 384;
             compositionContext.f(holder, owner, content, composer, recompositionKeyBoxed);
         } else {
-            com.jalrobex.yozosync.R();
+            composer.R();
         }
         i1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {

@@ -130,7 +130,7 @@ class ComposeContentLambda(
                             null, null, null, null, composer, 384)
                     }
                 } else {
-                    com.jalrobex.yozosync.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -222,7 +222,7 @@ class ComposeContentLambda(
                     }
                     composer.p(true)
                 } else {
-                    com.jalrobex.yozosync.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -314,7 +314,7 @@ class ComposeContentLambda(
                     x.b_2.f(x.k1_2.b(baseModifier, horizontalPadding), composer)
                     composer.p(true)
                 } else {
-                    com.jalrobex.yozosync.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -387,7 +387,7 @@ class ComposeContentLambda(
                     block.a(builder)
                     builder.a(key, composer, 0)
                 } else {
-                    com.jalrobex.yozosync.R()
+                    composer.R()
                 }
                 return Unit
             }
