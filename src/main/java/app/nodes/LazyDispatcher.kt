@@ -15,7 +15,6 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.p0
-import app.flow.Orientation
 import app.savedstate.SavedStateObserver
 import app.savedstate.SavedStateOwner
 import app.ui.Icon
@@ -94,7 +93,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
       2 -> (target as qw1).a(":memory:")
       3 -> (target as Icon).resolve()
       4 -> {
-        val orientation = target as Orientation
+        val orientation = target as u.g1_2
         ScrollOffsetController(orientation, 0.0f)
       }
       5 -> target as List<*>
@@ -130,7 +129,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         }
         Done.INSTANCE
       }
-      11 -> (target as DataSource).load()
+      11 -> (target as DataSource).readStore()
       12 -> {
         (target as ResourceHolder).close()
         Done.INSTANCE
@@ -281,8 +280,8 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         helper
       }
       23 -> {
-        val activity = target as Activity
-        val callback = ConsentCallback()
+        val callback = target as ConsentCallback
+        val activity = callback.activity
         val loader =
             (com.google.android.gms.internal.consent_sdk.d_2.d(activity).e as d7_2).c() as r_2
         h0_2.a()

@@ -2,13 +2,14 @@ package app.tasks
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.cloud.TheCloud
-import app.drive.TheDrive
-import app.sync.SyncSource
+import app.coroutine.SuspendBlock
+import app.sync.DriveClient
+import app.sync.ui.MainViewModel
 import com.google.android.gms.internal.ads.jo1
 import com.google.android.gms.internal.ads.lx0
 import com.google.android.gms.internal.ads.mx0
 import com.google.android.gms.internal.ads.px0
+import coroutine.DriveAuthProvider
 import java.util.Collections
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CompletableDeferred
@@ -82,13 +83,13 @@ class AdCacheSuspendLambda(
                 builder.d() as px0
             }
             4 -> {
-                val viewModel: AndroidViewModel = input as SyncSource
+                val viewModel: AndroidViewModel = input as MainViewModel
                 // Any failure while fetching is swallowed and yields null.
                 runCatching {
-                    TheDrive(
+                    DriveClient(
                         viewModel.getApplication<Application>(),
-                        TheCloud(viewModel.getApplication<Application>())::get
-                    ).fetch()
+                        DriveAuthProvider(viewModel.getApplication<Application>())::get
+                    ).fetchUserEmail()
                 }.getOrNull()
             }
             else -> {
@@ -98,7 +99,7 @@ class AdCacheSuspendLambda(
                 // passes the old job to the new block.
                 val previous = holder.b.getAndSet(null) as Job?
                 val reference = holder.b
-                val job = scope.launch(block = a6.h_2(previous, holder, null, 15))
+                val job = scope.launch(block = SuspendBlock(previous, holder, 15) as suspend CoroutineScope.() -> Unit)
                 // Stores the new job only if no other job was registered meanwhile.
                 while (true) {
                     if (reference.compareAndSet(null, job)) {

@@ -1,0 +1,12 @@
+// Plain stand-in for Compose runtime-saveable's SaveableHolder under an invented name (renderer =
+// saver, render = save, value): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
+package content
+
+abstract class ContentScope {
+    abstract val renderer: Renderer
+    abstract val value: Any?
+
+    interface Renderer {
+        fun render(scope: ContentScope, value: Any): Any?
+    }
+}

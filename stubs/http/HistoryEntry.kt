@@ -1,0 +1,12 @@
+// Plain stand-in for OkHttp's Http2Connection under an invented name (writer.ping, close): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
+package http
+
+abstract class HistoryEntry {
+    abstract val writer: Writer
+
+    abstract fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: java.io.IOException?)
+
+    interface Writer {
+        fun ping(payload1: Int, payload2: Int, ack: Boolean)
+    }
+}
