@@ -1,7 +1,6 @@
 package app.nodes
 
 import actions.Action
-import android.app.Activity
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
