@@ -1,5 +1,4 @@
-// Plain stand-in for foundation's Orientation under R8's name, only so library cases merged into app.ui
-// classes compile; the app never runs them.
+// androidx.compose.foundation.gestures.Orientation under R8's short name.
 package u
 
-enum class g1_2 { Vertical, Horizontal }
+typealias g1_2 = androidx.compose.foundation.gestures.Orientation

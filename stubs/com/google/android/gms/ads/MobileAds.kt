@@ -1,13 +1,11 @@
-// Google Mobile Ads' MobileAds (not served): a plain stand-in; initialize records that the SDK was started.
+// Google Mobile Ads' MobileAds (not served): a plain stand-in on standin.Ads; initialize starts the SDK.
 package com.google.android.gms.ads
 
 import android.content.Context
+import standin.Ads
 
 object MobileAds {
-    @JvmStatic var initialized = false
-        private set
-
     @JvmStatic fun initialize(context: Context) {
-        initialized = true
+        Ads.record("ads started")
     }
 }
