@@ -1,6 +1,21 @@
-// Compose runtime's MutableState under R8's short name.
+// Compose runtime's MutableState (and State) under R8's short name; of = a real State seen under this name.
 package u0
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-interface s0_2 : MutableState<Any?>
+interface s0_2 : MutableState<Any?> {
+    companion object {
+        @JvmStatic fun of(state: State<*>): s0_2 = state as? s0_2 ?: object : s0_2 {
+            override var value: Any?
+                get() = state.value
+                set(value) {
+                    @Suppress("UNCHECKED_CAST")
+                    (state as MutableState<Any?>).value = value
+                }
+
+            override fun component1(): Any? = value
+            override fun component2(): (Any?) -> Unit = { value = it }
+        }
+    }
+}

@@ -9,7 +9,7 @@ import n9.z_2;
 
 /**
  * The activity's one-argument actions for the main screen: kind 4 buys the plan it is given; any
- * other kind runs the action it is given (the screen's ad step, whose ad is the ads issue's part).
+ * other kind shows the interstitial ad, then runs the action it is given (the screen's ad step).
  */
 public final class ActivityActionCallback implements functions.Callback {
     public final MainActivity activity;
@@ -29,7 +29,7 @@ public final class ActivityActionCallback implements functions.Callback {
                 break;
             }
             default:
-                ((kotlin.jvm.functions.Function0) argument).invoke();
+                com.jalrobex.yozosync.ConsentKt.showInterstitialAd(activity, (kotlin.jvm.functions.Function0) argument);
                 break;
         }
         return z_2.a;

@@ -1,19 +1,22 @@
 package app.sync.ui
 
 import android.accounts.AccountManager
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import settings.Settings
 
 /**
- * What the account and vault choosers hand back: kind 0 stores the chosen account and gets Drive
- * ready for it; kind 1 keeps the chosen vault folder (and the permission to it) and shows its name.
- * Nothing happens when the user backs out.
+ * What the account and vault choosers and the Drive consent screen hand back: kind 0 stores the chosen
+ * account and gets Drive ready for it; kind 1 keeps the chosen vault folder (and the permission to it)
+ * and shows its name; kind 2, once the user has given consent, connects Drive again. Nothing happens
+ * when the user backs out.
  */
 class PickerResult(private val kind: Int, private val viewModel: MainViewModel) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
@@ -21,6 +24,10 @@ class PickerResult(private val kind: Int, private val viewModel: MainViewModel) 
             0 -> {
                 val name = (result as ActivityResult).data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) ?: return
                 viewModel.viewModelScope.launch { viewModel.requestAccess(name) }
+            }
+            2 -> {
+                if ((result as ActivityResult).resultCode != Activity.RESULT_OK) return
+                SetupStepAction(viewModel, mutableStateOf(null), 3).invoke()
             }
             else -> {
                 val uri = result as Uri? ?: return

@@ -36,8 +36,20 @@ public final class Screens {
         if ((changed & 196608) == 0) dirty |= c.h(onAdPrivacy) ? 131072 : 65536;
         if ((changed & 1572864) == 0) dirty |= c.h(onBatterySettings) ? 1048576 : 524288;
         if (c.O(dirty & 1, (dirty & 599187) != 599186)) {
-            UiState state = (UiState) androidx.compose.runtime.SnapshotStateKt
-                    .collectAsState(viewModel.getUiState(), null, c.real, 0, 1).getValue();
+            androidx.compose.runtime.State stateRef = androidx.compose.runtime.SnapshotStateKt
+                    .collectAsState(viewModel.getUiState(), null, c.real, 0, 1);
+            UiState state = (UiState) stateRef.getValue();
+            Object holder = SyncScreens.remember(stateRef, () -> u0.s0_2.of(stateRef), c);
+            // A Drive authorization that needs the user's consent launches its screen; the ad step shows
+            // the ad (onShowAd) before it clears showAd.
+            Object consentResult = SyncScreens.remember(viewModel, () -> new PickerResult(2, viewModel), c);
+            androidx.activity.result.ActivityResultLauncher consentLauncher = launcher(
+                    new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), consentResult, c);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(state.authResolution,
+                    (kotlin.jvm.functions.Function2) new app.ui.StorageSuspendTask(1, holder, new e.i(consentLauncher), viewModel),
+                    c.real, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(state.showAd,
+                    (kotlin.jvm.functions.Function2) new app.ui.StorageSuspendTask(2, onShowAd, holder, viewModel), c.real, 0);
             k1.o_2 screen = s.m_2.k(x.b_2.p(x.k1_2.b, 16), s.m_2.i(c));
             SyncScreens.startColumn(16, screen, c);
             header(state, c);
@@ -209,7 +221,7 @@ public final class Screens {
             c.p(false);
         } else {
             c.W(-1157291000);
-            String time = android.text.format.DateUtils.formatDateTime(viewModel(c), state.lastSyncTime,
+            String time = android.text.format.DateUtils.formatDateTime(context(c), state.lastSyncTime,
                     android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
             SyncScreens.note(ub.b_2.F(R.string.last_sync, new Object[]{time}, c), c);
             if (!state.lastSyncSummary.isEmpty()) SyncScreens.note(state.lastSyncSummary, c);
@@ -217,7 +229,7 @@ public final class Screens {
         }
     }
 
-    private static android.content.Context viewModel(c0_2 c) {
+    private static android.content.Context context(c0_2 c) {
         return (android.content.Context) c.real.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }

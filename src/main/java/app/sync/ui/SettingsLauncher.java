@@ -12,9 +12,8 @@ import n9.z_2;
 
 /**
  * The activity's actions that leave for another screen or service: kind 0 opens the Play Store's
- * subscription page for the monthly plan, kind 1 checks the purchases again (restore), kind 2 the ad
- * privacy options (the ads issue's part), and any other kind asks to exempt the app from battery
- * optimisation.
+ * subscription page for the monthly plan, kind 1 checks the purchases again (restore), kind 2 shows the
+ * ad privacy options, and any other kind asks to exempt the app from battery optimisation.
  */
 public final class SettingsLauncher implements functions.Action {
     public final MainActivity activity;
@@ -40,6 +39,7 @@ public final class SettingsLauncher implements functions.Action {
                 break;
             }
             case 2:
+                com.jalrobex.yozosync.ConsentKt.showPrivacyOptionsForm(activity);
                 break;
             default:
                 activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
