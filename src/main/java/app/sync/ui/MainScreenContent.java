@@ -72,7 +72,7 @@ public final class MainScreenContent implements e_2 {
                     // returns the h_2.a marker; otherwise the object from L is reused.
                     if (changedActivity || obj == empty) {
                         // These callbacks differ only by their int argument; renumbering one
-                        // changes which action reaches which MainContent parameter.
+                        // changes which action reaches which syncScreen parameter.
                         obj = new ActivityActionCallback(activity, 4);
                         comp.f0(obj);
                     }
