@@ -17,9 +17,17 @@ abstract class y0_2 {
 
     abstract fun n(): Range
 
+    abstract fun j(): Any?
+
+    abstract val v: Range2?
+
+    abstract val i: Any?
+
+    class Range2(val a: Long)
+
     class Selection(val a: Any?)
 
-    class Layout(val n_3: CharSequence)
+    class Layout(val n_3: String)
 
     class Range(val b: Long)
 

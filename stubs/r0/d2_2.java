@@ -1,6 +1,6 @@
 // Material3 composables and theme getters that R8 gathered into one class under a short name, with the
 // members the app calls: j = TextButton (R8 dropped border, contentPadding and interactionSource, which
-// the app never passes).
+// the app never passes); f = IconButton with its defaults.
 package r0;
 
 import androidx.compose.material3.ButtonColors;
@@ -14,5 +14,15 @@ public final class d2_2 {
             ButtonColors colors, ButtonElevation elevation, e1.i content, u0.c0_2 composer, int changed, int dflt) {
         ButtonKt.TextButton(onClick, k1.o_2.real(modifier), enabled, shape, colors, elevation, null, null, null,
                 (kotlin.jvm.functions.Function3) content.real, composer.real, changed, dflt);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(int changed, kotlin.jvm.functions.Function0 onClick, e1.i content, k1.o_2 modifier,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, u0.c0_2 composer,
+            boolean unused) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, k1.o_2.real(modifier), true, colors,
+                interactionSource, null, (kotlin.jvm.functions.Function2) content.real, composer.real, changed,
+                modifier == null ? 62 : 60);
     }
 }

@@ -21,4 +21,10 @@ public final class x3_2 {
             throw bridge.Mangled.rethrow(t);
         }
     }
+
+    /** ProvideTextStyle(value, content). */
+    @SuppressWarnings("unchecked")
+    public static void a(v2.n0_2 style, e1.i content, u0.c0_2 composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(style.real, (kotlin.jvm.functions.Function2) content.real, composer.real, changed & 14 | 48);
+    }
 }

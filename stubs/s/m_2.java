@@ -18,4 +18,10 @@ public final class m_2 {
     public static k1.o_2 k(k1.o_2 modifier, ScrollState state) {
         return new k1.o_2(ScrollKt.verticalScroll(modifier.m, state, true, null, false));
     }
+
+    /** Canvas(modifier, onDraw). */
+    @SuppressWarnings("unchecked")
+    public static void a(k1.o_2 modifier, ba.c_2 onDraw, u0.c0_2 composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(k1.o_2.real(modifier), (kotlin.jvm.functions.Function1) onDraw, composer.real, changed);
+    }
 }

@@ -30,4 +30,10 @@ object n_2 {
     class Clock {
         suspend fun a(onFrame: Any?): Any? = Unit
     }
+
+    /** Plain stand-in for derivedStateOf's state under R8's name: only so the library case merged into app.sync.ui.LambdaWrapper compiles; the app never runs it. */
+    @JvmStatic fun n(calculation: () -> Any?): d2_2 = object : d2_2 { override val value: Any? get() = calculation() }
+
+    /** Plain stand-in for the slot writer's record of a removed entry: only so the library case merged into app.sync.ui.LambdaWrapper compiles; the app never runs it. */
+    @JvmStatic fun y(writer: x0.k_2, position: Int, value: Any?) {}
 }

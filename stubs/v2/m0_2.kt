@@ -1,7 +1,9 @@
-// Plain stand-in for Kotlin's Intrinsics.areEqual under an R8 name (b): only so the library case merged into app.coroutine.SwitchAction compiles; the app never runs it.
+// Plain stand-in for Compose's TextRange (a = packed range) under an R8 name, with b = its equals-impl0: only so the library cases merged into app.coroutine.SwitchAction and app.sync.ui.LambdaWrapper compile; the app never runs them.
 package v2
 
-object m0_2 {
-    @JvmStatic
-    fun b(first: Any?, second: Any?): Boolean = first == second
+class m0_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun b(first: Any?, second: Any?): Boolean = first == second
+    }
 }

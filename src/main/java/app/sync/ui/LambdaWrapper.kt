@@ -40,7 +40,7 @@ class LambdaWrapper(
     constructor(arg2: k1.o_2, arg1: ba.c_2, unusedTag: Int) : this(11, arg1, arg2)
 
     override fun invoke(p1: Any, p2: Any): Any? = when (kind) {
-        0 -> { val cb = arg1 as ba.c_2; val st = arg2 as u0.s0_2; val c = p1 as u0.c0_2; if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) { val ha = c.f(cb) or c.f(st); var v = c.L(); if (ha || v === u0.h_2.a) { v = CallbackAction(7, cb, st); c.f0(v) }; d2_2.j(v as ba.a_2, null, false, null, null, null, ScreenComposables.buttonContent, c, 805306368, 510) } else c.R(); Unit }
+        0 -> { val cb = arg1 as ba.c_2; val st = arg2 as u0.s0_2; val c = p1 as u0.c0_2; if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) { val ha = c.f(cb) or c.f(st); var v = c.L(); if (ha || v === u0.h_2.a) { v = CallbackAction(7, cb, st); c.f0(v) }; d2_2.j(v as ba.a_2, null, false, null, null, null, Screens.buttonContent, c, 805306368, 510) } else c.R(); Unit }
         1 -> {
             val item = arg1 as FolderPickerState
             val vm = arg2 as MainViewModel
@@ -54,8 +54,8 @@ class LambdaWrapper(
                 val canDelete = item.error == null && !item.loading && !item.folders.isEmpty()
                 // The ViewModelAction is rebuilt only when c.h(vm) is true or the stored value is
                 // u0.h_2.a, so one instance is reused across passes.
-                val h = c.h(vm); var v = c.L(); if (h || v === u0.h_2.a) { v = ViewModelAction(vm, 7); c.f0(v) }
-                d2_2.j(v as ba.a_2, null, canDelete, null, null, null, e1.o_2.d(-1656759789, LabelContent(label, 0), c), c, 805306368, 506)
+                val h = c.h(vm); var v = c.L(); if (h || v === u0.h_2.a) { v = SyncViewModelAction(vm, 7); c.f0(v) }
+                d2_2.j(v as ba.a_2, null, canDelete, null, null, null, e1.o_2.d(-1656759789, ScreenLabel(label), c), c, 805306368, 506)
             } else c.R()
             Unit
         }
@@ -82,7 +82,7 @@ class LambdaWrapper(
             // Every code other than 409 returns null without calling request.
             val code = p1 as Int
             // 409 = HTTP Conflict
-            if (code == 409) candidates.request(ClientCall(selectedText, candidates, 0), null, FallbackResult(1)) as String? else null
+            if (code == 409) candidates.executeWithRetry(ClientCall(selectedText, candidates, 0), null, FallbackResult(1)) as String? else null
         }
         6 -> { val actions = arg1 as List<*>; val cb = arg2 as ba.a_2; val c = p1 as u0.c0_2; p2 as Int; ActionList.render(actions, cb, c, u0.n_2.B(1)); Unit }
         7 -> { val block = arg1 as k1.o_2; val host = arg2 as e1.i; val c = p1 as u0.c0_2; p2 as Int; j6.a_2.a(block, host, c, u0.n_2.B(49)); Unit }

@@ -11,7 +11,7 @@ import u0.h_2;
 import u0.i1_2;
 
 /**
- * The main screen (syncScreen), its dialogs and the picker. The composer and the changed flags are
+ * The main screen (syncScreen), its dialogs, Help and the tutorial. The composer and the changed flags are
  * passed by hand, as the restart lambdas (ScaffoldLayout kinds 0 to 3) pass them.
  */
 public final class Screens {
@@ -50,9 +50,39 @@ public final class Screens {
                     c.real, 0);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(state.showAd,
                     (kotlin.jvm.functions.Function2) new app.ui.StorageSuspendTask(2, onShowAd, holder, viewModel), c.real, 0);
+            // Help and the tutorial (onboarding) take the whole screen in place of the main screen.
+            androidx.compose.runtime.MutableState showHelp = flag(c);
+            androidx.compose.runtime.MutableState showOnboarding = flag(c);
+            if ((Boolean) showOnboarding.getValue()) {
+                c.W(-1157284000);
+                onboarding(viewModel, showOnboarding, c);
+                c.p(false);
+                restart(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy,
+                        onBatterySettings, changed, 3, c);
+                return;
+            }
+            if ((Boolean) showHelp.getValue()) {
+                c.W(-1157283000);
+                Object back = SyncScreens.remember(showHelp, () -> (ba.a_2) () -> {
+                    showHelp.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+                Object showTutorial = SyncScreens.remember(viewModel, () -> SyncScreens.action(
+                        new SetupStepAction(viewModel, showOnboarding, 1)), c);
+                help((ba.a_2) back, onAdPrivacy, (ba.a_2) showTutorial, c);
+                c.p(false);
+                restart(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy,
+                        onBatterySettings, changed, 2, c);
+                return;
+            }
+            c.W(-1157282000);
             k1.o_2 screen = s.m_2.k(x.b_2.p(x.k1_2.b, 16), s.m_2.i(c));
             SyncScreens.startColumn(16, screen, c);
-            header(state, c);
+            Object openHelp = SyncScreens.remember(showHelp, () -> (ba.a_2) () -> {
+                showHelp.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            header(state, (ba.a_2) openHelp, c);
             Object accountResult = SyncScreens.remember(viewModel, () -> new PickerResult(0, viewModel), c);
             androidx.activity.result.ActivityResultLauncher accountLauncher = launcher(
                     new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), accountResult, c);
@@ -123,15 +153,61 @@ public final class Screens {
                 c.W(-1157288700);
                 c.p(false);
             }
+            c.p(false);
         } else {
             c.R();
         }
+        restart(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy,
+                onBatterySettings, changed, 0, c);
+    }
+
+    /** Ends syncScreen's group; its restart runs syncScreen again through ScaffoldLayout kind (the screen shown). */
+    private static void restart(MainViewModel viewModel, ba.c_2 onPurchase, ba.a_2 onManageSubscription,
+            ba.a_2 onRestorePurchases, ba.c_2 onShowAd, ba.a_2 onAdPrivacy, ba.a_2 onBatterySettings, int changed,
+            int kind, c0_2 c) {
         i1_2 end = c.r();
         if (end != null) {
             end.d = new ScaffoldLayout(viewModel, (functions.Callback) onPurchase, (functions.Action) onManageSubscription,
                     (functions.Action) onRestorePurchases, (functions.Callback) onShowAd, (functions.Action) onAdPrivacy,
-                    (functions.Action) onBatterySettings, changed, 0);
+                    (functions.Action) onBatterySettings, changed, kind);
         }
+    }
+
+    /** A remembered flag, false at first. */
+    private static androidx.compose.runtime.MutableState flag(c0_2 c) {
+        Object value = c.L();
+        if (value == h_2.a) {
+            value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            c.f0(value);
+        }
+        return (androidx.compose.runtime.MutableState) value;
+    }
+
+    static final e1.i helpIcon = new e1.i(-1157287900, new app.ui.ScreenLambdas(8), false);
+    static final e1.i helpBackIcon = new e1.i(-1157287800, new app.ui.ScreenLambdas(12), false);
+    static final e1.i adPrivacyContent = new e1.i(-1157287700, new DialogButtonContent(20), false);
+    static final e1.i showTutorialContent = new e1.i(-1157287600, new DialogButtonContent(19), false);
+    static final e1.i skipContent = new e1.i(-1157287500, new DialogButtonContent(23), false);
+
+    /** Help: back, the ad privacy options and the tutorial again. */
+    private static void help(ba.a_2 onBack, ba.a_2 onAdPrivacy, ba.a_2 onShowTutorial, c0_2 c) {
+        SyncScreens.startColumn(8, x.b_2.p(x.k1_2.b, 16), c);
+        SyncScreens.startRow(8, x.k1_2.a, c);
+        r0.d2_2.f(1572864, onBack, helpBackIcon, null, null, null, c, false);
+        SyncScreens.title(R.string.help_title, c);
+        c.p(true);
+        r0.d2_2.j(onAdPrivacy, null, false, null, null, null, adPrivacyContent, c, 805306368, 510);
+        r0.d2_2.j(onShowTutorial, null, false, null, null, null, showTutorialContent, c, 805306368, 510);
+        c.p(true);
+    }
+
+    /** The tutorial: Skip marks it done and shows the main screen. */
+    private static void onboarding(MainViewModel viewModel, androidx.compose.runtime.MutableState shown, c0_2 c) {
+        SyncScreens.startColumn(8, x.b_2.p(x.k1_2.b, 16), c);
+        Object skip = SyncScreens.remember(viewModel, () -> SyncScreens.action(new SetupStepAction(viewModel, shown, 0)), c);
+        r0.d2_2.j((ba.a_2) skip, null, false, null, null, null, skipContent, c, 805306368, 510);
+        c.p(true);
     }
 
     private static final java.lang.invoke.MethodHandle ALERT_DIALOG = bridge.Mangled.find(
@@ -188,10 +264,13 @@ public final class Screens {
                 (kotlin.jvm.functions.Function1) onResult, c.real, 0);
     }
 
+    /** The Save button's label. */
+    public static final e1.i buttonContent = new e1.i(-1157288450, new DialogButtonContent(12), false);
+
     static final e1.i proBadge = new e1.i(-1157288400, new app.ui.ScreenLambdas(6), false);
 
     /** The app's name over the screen, with the Pro badge for a Pro user. */
-    private static void header(UiState state, c0_2 c) {
+    private static void header(UiState state, ba.a_2 onHelp, c0_2 c) {
         SyncScreens.startRow(8, x.k1_2.a, c);
         v2.n0_2 style = ((b4_2) c.j(c4_2.a)).f;
         x3_2.b(ub.b_2.E(R.string.app_name, c), new x.v0_2(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -204,6 +283,7 @@ public final class Screens {
             c.W(-1157288200);
             c.p(false);
         }
+        r0.d2_2.f(1572864, onHelp, helpIcon, null, null, null, c, false);
         c.p(true);
     }
 

@@ -61,11 +61,12 @@ object Screen {
         }
     }
 
-    /** Presses the clickable node showing text (in the topmost dialog when one shows it). */
+    /** Presses the clickable node showing text or an icon described so (in the topmost dialog when one shows it). */
     fun press(activity: Activity, text: String) {
         val node = nodes(activity).last { node ->
             node.config.contains(SemanticsActions.OnClick) &&
-                nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)

@@ -1,0 +1,44 @@
+package com.jalrobex.yozosync
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import settings.Settings
+import standin.Ads
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScreensTest {
+    private val host = Host()
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun helpOpensTheAdPrivacyOptionsAndTheTutorialThenGoesBack() {
+        Ads.resetForTest()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.settle(activity)
+        Screen.press(activity, "Help")
+        assertEquals(listOf("[Back]", "Help", "[Ad privacy choices]", "[Show tutorial]"), Screen.texts(activity))
+
+        Screen.press(activity, "Ad privacy choices")
+        assertTrue("privacy options shown" in Ads.events)
+
+        Settings.prefs(host.app).edit().putBoolean("onboarding_done", true).commit()
+        Screen.press(activity, "Show tutorial")
+        assertEquals(listOf("[Skip]"), Screen.texts(activity))
+        assertFalse(Settings.prefs(host.app).getBoolean("onboarding_done", true))
+        Screen.press(activity, "Skip")
+        assertTrue(Settings.prefs(host.app).getBoolean("onboarding_done", false))
+
+        Screen.press(activity, "Back")
+        assertTrue("[Choose Google account]" in Screen.texts(activity))
+    }
+}
