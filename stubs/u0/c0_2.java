@@ -17,6 +17,11 @@ public class c0_2 implements runtime.Composer {
         sync();
     }
 
+    /** applier (read from Kotlin as a). */
+    public androidx.compose.runtime.Applier<?> getA() {
+        return real.getApplier();
+    }
+
     /** The app's composer for a composer that real Compose hands on. */
     public static c0_2 of(Object composer) {
         return composer instanceof c0_2 ? (c0_2) composer : new c0_2((Composer) composer);

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout padding helpers (and Spacer) under R8's short name: q = padding(h, v),
-// r = padding(horizontal, vertical) with its default mask, p = padding(all), f = Spacer.
+// r = padding(horizontal, vertical) with its default mask, p = padding(all), o = padding(PaddingValues), f = Spacer.
 package x
 
 import androidx.compose.foundation.layout.padding
@@ -8,6 +8,8 @@ import k1.o_2
 
 object b_2 {
     @JvmStatic fun p(modifier: o_2, all: Float) = o_2(modifier.m.padding(all.dp))
+
+    @JvmStatic fun o(modifier: o_2, padding: z0_2) = o_2(modifier.m.padding(padding))
 
     @JvmStatic fun f(modifier: o_2, composer: u0.c0_2) = bridge.Layouts.spacer(modifier.m, composer.real)
 
