@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import settings.Settings
+import standin.Ads
 import standin.DriveServer
 import standin.GoogleAuth
 import standin.VaultDocumentsProvider
@@ -32,6 +33,7 @@ class Host {
     val drive: DriveServer = DriveServer.start(GoogleAuth.accessToken, "user@example.com")
 
     init {
+        Ads.resetForTest()
         VaultDocumentsProvider.rootDir = vault
         Robolectric.setupContentProvider(VaultDocumentsProvider.Front::class.java, VaultDocumentsProvider.AUTHORITY)
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))

@@ -31,6 +31,11 @@ object Screen {
         }
     }
 
+    /** Settles until [shown] holds for the screen's texts: a sync in the background may take a while. */
+    fun waitFor(activity: Activity, shown: (List<String>) -> Boolean) {
+        repeat(100) { if (shown(texts(activity))) return; settle(activity) }
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

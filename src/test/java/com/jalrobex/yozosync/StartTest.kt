@@ -64,8 +64,10 @@ class StartTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         Screen.press(activity, "Sync now")
+        Screen.waitFor(activity) { it.contains("Start first sync?") }
         assertTrue(Screen.texts(activity).containsAll(listOf("Start first sync?", "[Cancel]")))
         Screen.press(activity, "Sync now")
+        Screen.waitFor(activity) { t -> t.any { it.startsWith("Last sync: ") } }
         val texts = Screen.texts(activity)
         assertTrue(texts.containsAll(listOf("user@example.com", "Google Drive connected", host.vault.name, "Notes", "[Sync now]")))
         assertTrue(texts.any { it.startsWith("Last sync: ") })
