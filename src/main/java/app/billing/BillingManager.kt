@@ -81,7 +81,7 @@ class BillingManager(
         queryPurchases(null)
     }
 
-    fun queryProductDetails(productId: String, productType: String, callback: (Any?) -> Unit) {
+    fun queryProductDetails(productId: String, productType: String, callback: (Any?) -> Any?) {
         val params = b8.i()
         val productBuilder = d90()
         productBuilder.m = productId

@@ -5,7 +5,7 @@ import app.billing.BillingManager
 import app.billing.ProPrices
 import app.runtime.RemoteIndex
 import app.sync.SyncScheduler
-import app.sync.ui.SyncViewModel
+import app.sync.ui.MainViewModel
 import app.ui.DisposeHandle
 import app.ui.OutlineState
 import back.CallbackBridge
@@ -179,9 +179,7 @@ class ActionLambda(
             )
             try {
                 stmt.bindLong(1, com.google.android.gms.internal.auth.g.E(state).toLong())
-                // bindText takes the value first and the 1-based index second, which is the
-                // reverse of bindLong.
-                stmt.bindText(id, 2)
+                stmt.bindText(2, id)
                 stmt.step()
                 // The changed row count is the value of this branch. Tag 11 returns Unit instead.
                 DbUtil.changedRowCount(
@@ -209,7 +207,7 @@ class ActionLambda(
             try {
                 val empty = Data.EMPTY
                 stmt.bindBlob(1, DbUtil.toByteArray(output))
-                stmt.bindText(id, 2)
+                stmt.bindText(2, id)
                 stmt.step()
             } finally {
                 stmt.close()
@@ -224,12 +222,12 @@ class ActionLambda(
             Unit
         }
         13 -> {
-            val viewModel = captured1 as SyncViewModel
+            val viewModel = captured1 as MainViewModel
             val target = captured2 as MutableFlag
             val patterns = value as String
             // Mode 0 is a private file. apply updates the in-memory values at once, so
             // refreshState already sees the new patterns.
-            val native: SharedPreferences = viewModel.context().getSharedPreferences("yozosync", 0)
+            val native: SharedPreferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("yozosync", 0)
             val editor = native.edit()
             editor.putString("exclude_patterns", patterns)
             editor.apply()
@@ -240,16 +238,16 @@ class ActionLambda(
         }
         14 -> {
             val backup = captured1 as Action
-            val viewModel = captured2 as SyncViewModel
+            val viewModel = captured2 as MainViewModel
             val authorized = value as Boolean
             // The backup runs only when sync is enabled, but the preference is saved and the
             // schedule rebuilt either way.
             if (authorized) backup.invoke()
-            val native: SharedPreferences = viewModel.context().getSharedPreferences("yozosync", 0)
+            val native: SharedPreferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("yozosync", 0)
             val editor = native.edit()
             editor.putBoolean("auto_sync", authorized)
             editor.apply()
-            SyncScheduler.reschedule(viewModel.context(), true)
+            SyncScheduler.reschedule(viewModel.getApplication<android.app.Application>(), true)
             viewModel.refreshState()
             Unit
         }

@@ -13,10 +13,10 @@ import r0.c4_2
 import r0.x3_2
 import screens.ExpandableInfo
 import screens.HistoryComponents
-import settings.IntervalLabel
+import app.sync.ui.AutoSyncMinutesText
 import app.sync.ui.IntervalSaver
-import settings.SettingsActions
-import settings.SettingsState
+import app.sync.ui.MainViewModel
+import app.sync.ui.UiState
 
 /** Merged three-argument lambdas; [caseIndex] selects which body runs. */
 class ComposeContentLambda(
@@ -106,8 +106,8 @@ class ComposeContentLambda(
                 return Unit
             }
             2 -> {
-                val state = first as SettingsState
-                val onOptionSelected = second as SettingsActions
+                val state = first as UiState
+                val onOptionSelected = second as MainViewModel
                 val modifier = p1 as x.m0_2
                 val composer = p2 as u0.c0_2
                 val changedFlags = p3 as Int
@@ -126,7 +126,7 @@ class ComposeContentLambda(
                             onClickSlot = IntervalSaver(minutes, 0, onOptionSelected)
                             composer.f0(onClickSlot)
                         }
-                        r0.d0_2.b(isSelected, onClickSlot as ba.a_2, e1.o_2.d(-824027772, IntervalLabel(minutes), composer), null, false,
+                        r0.d0_2.b(isSelected, onClickSlot as ba.a_2, e1.o_2.d(-824027772, AutoSyncMinutesText(minutes), composer), null, false,
                             null, null, null, null, composer, 384)
                     }
                 } else {

@@ -12,6 +12,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.billing.ProPrices
 import app.sync.DriveAuthException
 import app.sync.DriveClient
 import app.sync.DriveFolder
@@ -213,6 +214,18 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
     Settings.prefs(getApplication()).edit { putInt("interval_min", minutes) }
     SyncScheduler.reschedule(getApplication(), true)
     refreshState()
+  }
+
+  /** Saves one of the settings switches; mobile data also rebuilds the schedule for its network. */
+  fun setSwitch(key: String, on: Boolean) {
+    Settings.prefs(getApplication()).edit { putBoolean(key, on) }
+    if (key == "sync_on_cellular") SyncScheduler.reschedule(getApplication(), true)
+    refreshState()
+  }
+
+  /** The Pro prices the billing query reported. */
+  fun setPrices(prices: ProPrices) {
+    _uiState.update { it.copy(prices = prices) }
   }
 
   /** The display name of the vault folder at [uri]. */

@@ -74,17 +74,31 @@ public final class Screens {
             lastSync(state, c);
             c.p(true);
             SyncScreens.title(R.string.settings_title, c);
+            settingsSection(state, viewModel, c);
             settings.SettingsScreens.SettingItem(null, ub.b_2.E(R.string.battery_title, c), ub.b_2.E(R.string.battery_check, c),
                     !state.batteryUnrestricted, ub.b_2.E(R.string.battery_action, c), ub.b_2.E(R.string.battery_ok, c),
                     onBatterySettings, c, 0, 0);
+            SyncScreens.title(R.string.pro_title, c);
             if (state.isPro) {
                 c.W(-1157287000);
                 YozoScreens.ActionButtons(onRestorePurchases, onManageSubscription, c, 0);
                 c.p(false);
             } else {
                 c.W(-1157286000);
+                // The plans with their prices (a dash until the billing query answers), then restore.
+                String none = "\u2014";
+                Object buyMonthly = SyncScreens.remember(onPurchase, () -> new PurchaseOptionAction(onPurchase, 1), c);
+                Object buyLifetime = SyncScreens.remember(onPurchase, () -> new PurchaseOptionAction(onPurchase, 0), c);
+                SyncScreens.startRow(8, k1.l_2.a, c);
+                SyncScreens.d2_2Button((ba.a_2) buyMonthly, e1.o_2.d(-1157285900, new ScreenLabel(ub.b_2.F(R.string.pro_buy_monthly,
+                        new Object[]{state.prices.getMonthly() != null ? state.prices.getMonthly() : none}, c)), c), c);
+                SyncScreens.d2_2Button((ba.a_2) buyLifetime, e1.o_2.d(-1157285800, new ScreenLabel(ub.b_2.F(R.string.pro_buy_lifetime,
+                        new Object[]{state.prices.getLifetime() != null ? state.prices.getLifetime() : none}, c)), c), c);
+                c.p(true);
+                SyncScreens.d2_2Button(onRestorePurchases, YozoScreens.restoreButtonContent, c);
                 c.p(false);
             }
+            SettingsContentKt.MessageSnackbar(state.message, viewModel, c.real, 0);
             c.p(true);
             ConfirmState confirm = state.confirm;
             if (confirm != null) {
@@ -132,6 +146,90 @@ public final class Screens {
                     (functions.Action) onRestorePurchases, (functions.Callback) onShowAd, (functions.Action) onAdPrivacy,
                     (functions.Action) onBatterySettings, changed, 0);
         }
+    }
+
+    /**
+     * The settings switches: automatic sync (Pro only) with its interval choices, mobile data,
+     * notifications and Obsidian settings, then the excluded files with their editor.
+     */
+    private static void settingsSection(UiState state, MainViewModel viewModel, c0_2 c) {
+        Object permissionResult = SyncScreens.remember(viewModel,
+                () -> (kotlin.jvm.functions.Function1<Object, Object>) granted -> kotlin.Unit.INSTANCE, c);
+        androidx.activity.result.ActivityResultLauncher permission = launcher(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), permissionResult, c);
+        // Turning automatic sync on asks for the permission its notifications need (API 33 and later).
+        Object autoSync = SyncScreens.remember(permission, () -> new app.coroutine.ActionLambda(14, (functions.Action) () -> {
+            if (android.os.Build.VERSION.SDK_INT >= 33) permission.launch("android.permission.POST_NOTIFICATIONS");
+            return kotlin.Unit.INSTANCE;
+        }, viewModel), c);
+        SyncScreens.InfoRow(ub.b_2.E(R.string.autosync_title, c),
+                ub.b_2.E(state.isPro ? R.string.autosync_summary : R.string.autosync_pro_only, c), state.autoSyncEnabled,
+                state.isPro, (ba.c_2) autoSync, c, 0);
+        if (state.autoSyncEnabled) {
+            c.W(-1157284000);
+            SyncScreens.startRow(8, k1.l_2.a, c);
+            intervalChoices(state, viewModel, c);
+            c.p(true);
+            c.p(false);
+        } else {
+            c.W(-1157283900);
+            c.p(false);
+        }
+        switchRow(R.string.cellular_sync_title, R.string.cellular_sync_summary, "sync_on_cellular", state.cellularSyncAllowed,
+                viewModel, c);
+        switchRow(R.string.sync_notify_title, R.string.sync_notify_summary, "sync_notify", state.syncNotifyEnabled, viewModel, c);
+        switchRow(R.string.obsidian_config_title, R.string.obsidian_config_summary, "sync_obsidian_config",
+                state.syncObsidianConfig, viewModel, c);
+        Object editingState = c.L();
+        if (editingState == h_2.a) {
+            editingState = u0.s0_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+            c.f0(editingState);
+        }
+        u0.s0_2 editing = (u0.s0_2) editingState;
+        Object edit = SyncScreens.remember(editing, () -> (ba.a_2) () -> {
+            editing.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        settings.SettingsScreens.SettingItem(null, ub.b_2.E(R.string.exclude_patterns_title, c),
+                state.excludeText.isEmpty() ? ub.b_2.E(R.string.exclude_patterns_none, c) : state.excludeText, true,
+                ub.b_2.E(R.string.action_edit, c), null, (ba.a_2) edit, c, 0, 0);
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            c.W(-1157283800);
+            SettingsContentKt.ExcludePatternsDialog(state.excludeText, editing, viewModel, c.real, 0);
+            c.p(false);
+        } else {
+            c.W(-1157283700);
+            c.p(false);
+        }
+    }
+
+    /**
+     * The auto-sync interval choices, as ComposeContentLambda kind 2 draws them: a chip for each of 5,
+     * 10, 15, 30 and 60 minutes (AutoSyncMinutesText), the current one selected, whose click
+     * (IntervalSaver) saves it. ComposeContentLambda is not in the build yet.
+     */
+    private static void intervalChoices(UiState state, MainViewModel viewModel, c0_2 c) {
+        for (int minutes : new int[]{5, 10, 15, 30, 60}) {
+            final int m = minutes;
+            boolean current = c.h(viewModel) | c.d(minutes);
+            Object onClick = c.L();
+            if (current || onClick == h_2.a) {
+                onClick = new IntervalSaver(m, 0, viewModel);
+                c.f0(onClick);
+            }
+            r0.d0_2.b(state.intervalMin == minutes, (ba.a_2) onClick, e1.o_2.d(-824027772, new AutoSyncMinutesText(minutes), c),
+                    null, false, null, null, null, null, c, 384);
+        }
+    }
+
+    /** A switch row for the boolean preference key, saved through the view model. */
+    private static void switchRow(int title, int summary, String key, boolean checked, MainViewModel viewModel, c0_2 c) {
+        Object onChange = SyncScreens.remember(viewModel, () -> (ba.c_2) on -> {
+            viewModel.setSwitch(key, (Boolean) on);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        SyncScreens.InfoRow(ub.b_2.E(title, c), ub.b_2.E(summary, c), checked, true, (ba.c_2) onChange, c, 0);
     }
 
     private static final java.lang.invoke.MethodHandle ALERT_DIALOG = bridge.Mangled.find(

@@ -63,7 +63,7 @@ class MainActivity : m_2() {
             errorListener = {
                 viewModel.refreshState()
             },
-            ownedProductsListener = { viewModel.refreshState() }
+            ownedProductsListener = { viewModel.setPrices(it as app.billing.ProPrices) }
         )
         // It stays null when the relaunch path returns early, which is why onResume and onDestroy
         // check for null.

@@ -71,6 +71,26 @@ object Screen {
         settle(activity)
     }
 
+    /** The first node after the text's own node that has the given property: a row's switch or field. */
+    private fun after(activity: Activity, text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
+        val all = nodes(activity)
+        val at = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        return all.drop(at + 1).first { it.config.contains(key) }
+    }
+
+    /** Flips the switch of the row titled text. */
+    fun toggle(activity: Activity, text: String) {
+        after(activity, text, SemanticsProperties.ToggleableState).config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Types value into the text field that follows the text. */
+    fun type(activity: Activity, text: String, value: String) {
+        after(activity, text, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(value))
+        settle(activity)
+    }
+
     /** Draws the window into a PNG. */
     fun save(activity: Activity, file: File) {
         val decor = activity.window.decorView

@@ -1,0 +1,65 @@
+package app.sync.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.coroutine.ActionLambda
+import app.coroutine.SwitchAction
+import com.jalrobex.yozosync.R
+import kotlinx.coroutines.flow.update
+
+private val saveLabel = e1.i(-1512388900, DialogButtonContent(12), false)
+private val cancelLabel = e1.i(-1512388899, DialogButtonContent(2), false)
+
+private fun label(content: e1.i): @Composable RowScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
+
+/**
+ * The exclude-patterns editor (open while editing is true): the help, the patterns one a line, and
+ * Save, which hands the text (SwitchAction 7) to ActionLambda 13 to store it and close the editor, or
+ * Cancel. It stands in for SwitchLambda 3 and LambdaWrapper 0, which are not in the build yet.
+ */
+@Composable
+fun ExcludePatternsDialog(excludeText: String, editing: u0.s0_2, viewModel: MainViewModel) {
+    val text = remember { u0.s0_2.of(mutableStateOf<Any?>(excludeText)) }
+    val save = remember(viewModel, editing) { SwitchAction(7, ActionLambda(13, viewModel, editing), text) }
+    AlertDialog(
+        onDismissRequest = { editing.value = false },
+        confirmButton = { TextButton(onClick = { save.invoke() }, content = label(saveLabel)) },
+        dismissButton = { TextButton(onClick = { editing.value = false }, content = label(cancelLabel)) },
+        title = { Text(stringResource(R.string.exclude_patterns_title)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.exclude_dialog_help), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall)
+                OutlinedTextField(text.value as String, { text.value = it }, Modifier.fillMaxWidth(), minLines = 4)
+            }
+        },
+    )
+}
+
+/** The snackbar for the state's message; the message is dropped once it has been shown. */
+@Composable
+fun MessageSnackbar(message: String?, viewModel: MainViewModel) {
+    val host = remember { SnackbarHostState() }
+    LaunchedEffect(message) {
+        if (message != null) {
+            host.showSnackbar(message)
+            viewModel.state.update { it.copy(message = null) }
+        }
+    }
+    SnackbarHost(host)
+}

@@ -1,0 +1,4 @@
+// kotlinx.coroutines ProducerScope under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package channels
+
+interface Producer

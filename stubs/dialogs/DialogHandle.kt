@@ -1,0 +1,6 @@
+// a dialog that closes under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package dialogs
+
+interface DialogHandle {
+    fun close()
+}

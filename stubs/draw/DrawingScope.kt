@@ -1,0 +1,6 @@
+// Compose ContentDrawScope under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package draw
+
+interface DrawingScope {
+    fun drawContent()
+}

@@ -1,0 +1,8 @@
+// animation-core InfiniteTransition under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package effects
+
+class Registry(val listeners: Listeners, val active: state.MutableFlag) {
+    class Listeners {
+        fun register(listener: Listener) {}
+    }
+}

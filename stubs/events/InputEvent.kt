@@ -1,0 +1,4 @@
+// a compose-ui input event under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package events
+
+open class InputEvent

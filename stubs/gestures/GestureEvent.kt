@@ -1,0 +1,4 @@
+// a compose-ui gesture event under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package gestures
+
+open class GestureEvent

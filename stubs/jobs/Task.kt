@@ -1,0 +1,6 @@
+// kotlinx.coroutines Job under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package jobs
+
+interface Task {
+    fun cancel(cause: Any?)
+}

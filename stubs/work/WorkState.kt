@@ -1,0 +1,4 @@
+// WorkManager WorkInfo.State under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package work
+
+enum class WorkState { ENQUEUED }

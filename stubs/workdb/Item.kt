@@ -1,0 +1,4 @@
+// a WorkManager Room entity under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package workdb
+
+open class Item
