@@ -18,27 +18,25 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.coroutine.ActionLambda
-import app.coroutine.SwitchAction
 import com.jalrobex.yozosync.R
 import kotlinx.coroutines.flow.update
 
-private val saveLabel = e1.i(-1512388900, DialogButtonContent(12), false)
 private val cancelLabel = e1.i(-1512388899, DialogButtonContent(2), false)
 
 private fun label(content: e1.i): @Composable RowScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
 
 /**
  * The exclude-patterns editor (open while editing is true): the help, the patterns one a line, and
- * Save, which hands the text (SwitchAction 7) to ActionLambda 13 to store it and close the editor, or
- * Cancel. It stands in for SwitchLambda 3 and LambdaWrapper 0, which are not in the build yet.
+ * Save (LambdaWrapper 0), which hands the text to ActionLambda 13 to store it and close the editor, or
+ * Cancel. The help and the field stand in for SwitchLambda 3, which is not in the build yet.
  */
 @Composable
 fun ExcludePatternsDialog(excludeText: String, editing: u0.s0_2, viewModel: MainViewModel) {
     val text = remember { u0.s0_2.of(mutableStateOf<Any?>(excludeText)) }
-    val save = remember(viewModel, editing) { SwitchAction(7, ActionLambda(13, viewModel, editing), text) }
+    val save = remember(viewModel, editing) { e1.i(-1512388900, LambdaWrapper(0, ActionLambda(13, viewModel, editing), text), true) }
     AlertDialog(
         onDismissRequest = { editing.value = false },
-        confirmButton = { TextButton(onClick = { save.invoke() }, content = label(saveLabel)) },
+        confirmButton = { save.invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = { editing.value = false }, content = label(cancelLabel)) },
         title = { Text(stringResource(R.string.exclude_patterns_title)) },
         text = {
