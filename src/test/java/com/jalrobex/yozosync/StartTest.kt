@@ -44,8 +44,11 @@ class StartTest {
         assertEquals(
             listOf("YozoSync", "[Help]", "Google account", "No Google account chosen", "[Choose Google account]", "Vault folder",
                 "No vault folder selected", "[Choose vault folder]", "Google Drive folder", "No Drive folder selected",
-                "[Choose Drive folder]", "[Sync now]", "Not synced yet", "Settings", "Background sync",
-                "Battery optimization may delay automatic syncs.", "[Allow background use]"),
+                "[Choose Drive folder]", "[Sync now]", "Not synced yet", "Settings", "Automatic sync",
+                "Automatic sync is part of Pro", "Use mobile data", "Sync over mobile data as well as Wi-Fi", "Sync notifications",
+                "Notify when a sync changes files", "Sync Obsidian settings", "Include the .obsidian settings folder",
+                "Excluded files", "Nothing excluded", "[Edit]", "Background sync", "Battery optimization may delay automatic syncs.",
+                "[Allow background use]", "YozoSync Pro", "[Monthly $1.99]", "[Lifetime $19.99]", "[Restore purchases]"),
             Screen.texts(activity))
 
         choose(activity, "Choose Google account", Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "user@example.com"))
