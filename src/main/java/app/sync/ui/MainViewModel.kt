@@ -330,6 +330,8 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
     WorkManager.getInstance(app).enqueueUniqueWork("yozosync-manual", ExistingWorkPolicy.REPLACE, request)
     enqueuedWorkIds.add(request.id)
     if (!force && !app.getSharedPreferences("yozosync", Context.MODE_PRIVATE).getBoolean("is_pro", false)) {
+      // The screen's ad step (StorageSuspendTask 2) shows the interstitial ad and clears the flag.
+      _uiState.update { it.copy(showAd = true) }
       viewModelScope.launch { refreshState() }
     }
   }
