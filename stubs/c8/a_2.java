@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 {
+public class a_2 {
     public ArrayList a = new ArrayList();
 
     public a_2() {

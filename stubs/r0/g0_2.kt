@@ -1,18 +1,21 @@
 // androidx.compose.material3.ColorScheme under R8's short name: holds the real scheme; the fields the app
 // reads are its colours by R8's field order (a = primary, d = onPrimaryContainer, s = onSurfaceVariant,
-// w = error, z = onErrorContainer).
+// w = error, z = onErrorContainer); material.ColorPalette is its invented name.
 package r0
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
-class g0_2(@JvmField val real: ColorScheme) {
+class g0_2(@JvmField val real: ColorScheme) : material.ColorPalette {
     @JvmField val a: Long = raw(real.primary)
     @JvmField val d: Long = raw(real.onPrimaryContainer)
     @JvmField val s: Long = raw(real.onSurfaceVariant)
     @JvmField val w: Long = raw(real.error)
     @JvmField val z: Long = raw(real.onErrorContainer)
+
+    override val mutedColor: Long get() = s
+    override val accentColor: Long get() = a
 
     constructor(
         c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,

@@ -1,10 +1,10 @@
-// androidx.compose.runtime.Composer (ComposerImpl) under R8's short name: wraps the real composer that Compose hands the app's lambdas, with the members the app calls under their R8 names.
+// androidx.compose.runtime.Composer (ComposerImpl) under R8's short name: wraps the real composer that Compose hands the app's lambdas, with the members the app calls under their R8 names (and implements the invented runtime.Composer and runtime.UiComposer).
 package u0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class c0_2 implements runtime.Composer {
+public class c0_2 implements runtime.UiComposer {
     /** The real composer every call hands on to. */
     public final Composer real;
     /** inserting, kept in step after each call that moves the composer. */
@@ -38,6 +38,14 @@ public class c0_2 implements runtime.Composer {
 
     @Override public void skipToGroupEnd() {
         R();
+    }
+
+    @Override public boolean getInserting() {
+        return S;
+    }
+
+    @Override public long getCompoundKeyHash() {
+        return T;
     }
 
     /** shouldExecute(parametersChanged, flags) */

@@ -126,7 +126,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             5 -> {
-                val nonNullCaptured: entries.ListEntry = captured as entries.ListEntry
+                val nonNullCaptured: app.sync.DriveFolder = captured as app.sync.DriveFolder
                 val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
                 val p2Native: Int = p2 as Int
                 if (p1Native.shouldExecute(p2Native and 1, p2Native and 3 != 2)) {
@@ -165,7 +165,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                         p1Native, 432, 0
                     )
                     layout.LayoutViews.spacer(layout.Sizing.width(10f), p1Native)
-                    val title = nonNullCaptured.title
+                    val title = nonNullCaptured.name
                     val titleStyle = (p1Native.current(TypeScaleLocals.LocalTypeScale) as TypeScale).titleStyle
                     if (!(1.0f > 0.0)) {
                         checks.Checks.illegalArgument("invalid weight; must be greater than zero")
@@ -376,7 +376,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                 val nonNullCaptured: SyncRecord =
                     captured as SyncRecord
                 val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                syncui.SyncRecordViews.recordRow(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(9))
+                screens.HistoryComponents.HistoryRow(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(9))
                 Unit
             }
 
