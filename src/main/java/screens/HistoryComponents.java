@@ -34,9 +34,6 @@ public final class HistoryComponents {
             c.R();
         }
         i1_2 end = c.r();
-        if (end != null) end.d = (p1, p2) -> {
-            HistoryRow(record, (runtime.Composer) c0_2.of(p1), u0.n_2.B(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        };
+        if (end != null) end.d = new app.ui.SwitchLambda(14, record);
     }
 }
