@@ -1,6 +1,6 @@
 package app.ui
 
-/** One-argument function whose body is selected by [kind]: kind 1 stores its argument in the captured state. */
+/** One-argument function whose body is selected by [kind]; kind 1, the one the files build, stores its argument in the captured state. */
 public class SingleArgLambda(val captured: Any?, val kind: Int) : functions.OneArgFunction {
 
     override fun invoke(p1: Any?): Any? {
