@@ -1,5 +1,7 @@
 // Plain stand-in for Room's runBlockingUninterruptible launched lambda under R8's name
-// ({ deferred.complete(block()) }): only so the library case merged into app.tasks.AdCacheSuspendLambda compiles; the app never runs it.
+// ({ deferred.complete(block()) }), and for the magnifier's LaunchedEffect block i(target, animatable, null, 7):
+// only so the library cases merged into app.tasks.AdCacheSuspendLambda and app.ui.ComposeContentLambda compile;
+// the app never runs them.
 package a6
 
 import kotlinx.coroutines.CompletableDeferred
@@ -10,6 +12,8 @@ class i(
     private val block: suspend CoroutineScope.() -> Any?,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(target: Any?, animatable: Any?, continuation: Any?, mask: Int) : this(CompletableDeferred(), { null }, continuation)
+
     override suspend fun invoke(scope: CoroutineScope) {
         deferred.complete(scope.block())
     }

@@ -36,4 +36,16 @@ object n_2 {
 
     /** Plain stand-in for the slot writer's record of a removed entry: only so the library case merged into app.sync.ui.LambdaWrapper compiles; the app never runs it. */
     @JvmStatic fun y(writer: x0.k_2, position: Int, value: Any?) {}
+
+    /** mutableStateOf(value) as the app's MutableState. */
+    @JvmStatic fun s(value: Any?): s0_2 = s0_2.of(androidx.compose.runtime.mutableStateOf(value))
+
+    /** Plain stand-ins for rememberCoroutineScope (l), rememberUpdatedState (x), DisposableEffect (c) and LaunchedEffect (e): only so the library cases 0 and 5 merged into app.ui.ComposeContentLambda compile; the app never runs them. */
+    @JvmStatic fun l(composer: c0_2): ma.y_2 = kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+
+    @JvmStatic fun x(value: Any?, composer: c0_2): Any? = s(value)
+
+    @JvmStatic fun c(key: Any?, effect: ba.c_2, composer: c0_2) {}
+
+    @JvmStatic fun e(block: ba.e_2, key: Any?, composer: c0_2) {}
 }

@@ -1,10 +1,11 @@
-// androidx.compose.ui.text.font.FontWeight under R8's short name: holds the real weight; p = Medium,
-// q = SemiBold (the constants the app reads).
+// androidx.compose.ui.text.font.FontWeight under R8's short name: holds the real weight; o = Normal,
+// p = Medium, q = SemiBold (the constants the app reads).
 package z2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class k_2 {
+    public static final k_2 o = new k_2(FontWeight.Companion.getNormal());
     public static final k_2 p = new k_2(FontWeight.Companion.getMedium());
     public static final k_2 q = new k_2(FontWeight.Companion.getSemiBold());
 
