@@ -294,6 +294,7 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
         driveFolderName = driveFolderName,
         syncObsidianConfig = syncObsidianConfig,
         excludeText = excludePatterns,
+        history = app.sync.SyncRecordStore.get(appContext).records(),
       )
     }
   }

@@ -50,9 +50,10 @@ public final class Screens {
                     c.real, 0);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(state.showAd,
                     (kotlin.jvm.functions.Function2) new app.ui.StorageSuspendTask(2, onShowAd, holder, viewModel), c.real, 0);
-            // Help and the tutorial (onboarding) take the whole screen in place of the main screen.
+            // Help, History and the tutorial (onboarding) take the whole screen in place of the main screen.
             androidx.compose.runtime.MutableState showHelp = flag(c);
             androidx.compose.runtime.MutableState showOnboarding = flag(c);
+            androidx.compose.runtime.MutableState showHistory = flag(c);
             if ((Boolean) showOnboarding.getValue()) {
                 c.W(-1157284000);
                 onboarding(viewModel, showOnboarding, c);
@@ -75,6 +76,20 @@ public final class Screens {
                         onBatterySettings, changed, 2, c);
                 return;
             }
+            if ((Boolean) showHistory.getValue()) {
+                c.W(-1157282500);
+                Object back = SyncScreens.remember(showHistory, () -> (ba.a_2) () -> {
+                    showHistory.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+                // ComposeContentLambda 4 is a Scaffold's content: with no bars, its padding is the content insets.
+                new app.ui.ComposeContentLambda(4, state.history, back).invoke(androidx.compose.foundation.layout.WindowInsetsKt
+                        .asPaddingValues(androidx.compose.material3.ScaffoldDefaults.INSTANCE.getContentWindowInsets(c.real, 6), c.real, 0), c, 0);
+                c.p(false);
+                restart(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy,
+                        onBatterySettings, changed, 1, c);
+                return;
+            }
             c.W(-1157282000);
             k1.o_2 screen = s.m_2.k(x.b_2.p(x.k1_2.b, 16), s.m_2.i(c));
             SyncScreens.startColumn(16, screen, c);
@@ -82,7 +97,11 @@ public final class Screens {
                 showHelp.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }, c);
-            header(state, (ba.a_2) openHelp, c);
+            Object openHistory = SyncScreens.remember(showHistory, () -> (ba.a_2) () -> {
+                showHistory.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            header(state, (ba.a_2) openHelp, (ba.a_2) openHistory, c);
             Object accountResult = SyncScreens.remember(viewModel, () -> new PickerResult(0, viewModel), c);
             androidx.activity.result.ActivityResultLauncher accountLauncher = launcher(
                     new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), accountResult, c);
@@ -209,7 +228,7 @@ public final class Screens {
         if (state.autoSyncEnabled) {
             c.W(-1157284000);
             SyncScreens.startRow(8, k1.l_2.a, c);
-            intervalChoices(state, viewModel, c);
+            new app.ui.ComposeContentLambda(2, state, viewModel).invoke(x.m0_2.a, c, 6);
             c.p(true);
             c.p(false);
         } else {
@@ -242,25 +261,6 @@ public final class Screens {
         } else {
             c.W(-1157283700);
             c.p(false);
-        }
-    }
-
-    /**
-     * The auto-sync interval choices, as ComposeContentLambda kind 2 draws them: a chip for each of 5,
-     * 10, 15, 30 and 60 minutes (AutoSyncMinutesText), the current one selected, whose click
-     * (IntervalSaver) saves it. ComposeContentLambda is not in the build yet.
-     */
-    private static void intervalChoices(UiState state, MainViewModel viewModel, c0_2 c) {
-        for (int minutes : new int[]{5, 10, 15, 30, 60}) {
-            final int m = minutes;
-            boolean current = c.h(viewModel) | c.d(minutes);
-            Object onClick = c.L();
-            if (current || onClick == h_2.a) {
-                onClick = new IntervalSaver(m, 0, viewModel);
-                c.f0(onClick);
-            }
-            r0.d0_2.b(state.intervalMin == minutes, (ba.a_2) onClick, e1.o_2.d(-824027772, new AutoSyncMinutesText(minutes), c),
-                    null, false, null, null, null, null, c, 384);
         }
     }
 
@@ -369,8 +369,10 @@ public final class Screens {
 
     static final e1.i proBadge = new e1.i(-1157288400, new app.ui.ScreenLambdas(6), false);
 
-    /** The app's name over the screen, with the Pro badge for a Pro user. */
-    private static void header(UiState state, ba.a_2 onHelp, c0_2 c) {
+    static final e1.i historyIcon = new e1.i(-1157288350, new app.ui.ScreenLambdas(7), false);
+
+    /** The app's name over the screen, with the Pro badge for a Pro user, then History and Help. */
+    private static void header(UiState state, ba.a_2 onHelp, ba.a_2 onHistory, c0_2 c) {
         SyncScreens.startRow(8, x.k1_2.a, c);
         v2.n0_2 style = ((b4_2) c.j(c4_2.a)).f;
         x3_2.b(ub.b_2.E(R.string.app_name, c), new x.v0_2(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -383,6 +385,7 @@ public final class Screens {
             c.W(-1157288200);
             c.p(false);
         }
+        r0.d2_2.f(1572864, onHistory, historyIcon, null, null, null, c, false);
         r0.d2_2.f(1572864, onHelp, helpIcon, null, null, null, c, false);
         c.p(true);
     }

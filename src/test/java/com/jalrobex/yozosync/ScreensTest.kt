@@ -42,3 +42,36 @@ class ScreensTest {
         assertTrue("[Choose Google account]" in Screen.texts(activity))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HistoryScreenTest {
+    private val host = Host()
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun historyShowsTheSyncThatRanThenGoesBack() {
+        host.setUpAccount()
+        host.vault.resolve("a.md").apply { writeText("a") }.setLastModified(System.currentTimeMillis() - 600_000)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.settle(activity)
+        Screen.press(activity, "Sync history")
+        assertEquals(listOf("[Back]", "Sync history", "No syncs yet"), Screen.texts(activity))
+        Screen.press(activity, "Back")
+
+        Screen.press(activity, "Sync now")
+        Screen.press(activity, "Allow")
+        Screen.waitFor(activity) { it.contains("Start first sync?") }
+        Screen.press(activity, "Sync now")
+        Screen.waitFor(activity) { t -> t.any { it.startsWith("Last sync: ") } }
+        Screen.press(activity, "Sync history")
+        val history = Screen.texts(activity)
+        assertEquals(listOf("[Back]", "Sync history"), history.take(2))
+        assertTrue(history[2], history[2].endsWith(" · manual"))
+        assertEquals(listOf("Uploaded 1, downloaded 0, conflicts 0, deleted 0", "UPLOAD_NEW a.md"), history.drop(3))
+        Screen.press(activity, "Back")
+        assertTrue("[Sync now]" in Screen.texts(activity))
+    }
+}

@@ -42,7 +42,7 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.settle(activity)
         assertEquals(
-            listOf("YozoSync", "[Help]", "Google account", "No Google account chosen", "[Choose Google account]", "Vault folder",
+            listOf("YozoSync", "[Sync history]", "[Help]", "Google account", "No Google account chosen", "[Choose Google account]", "Vault folder",
                 "No vault folder selected", "[Choose vault folder]", "Google Drive folder", "No Drive folder selected",
                 "[Choose Drive folder]", "[Sync now]", "Not synced yet", "Settings", "Automatic sync",
                 "Automatic sync is part of Pro", "Use mobile data", "Sync over mobile data as well as Wi-Fi", "Sync notifications",
