@@ -50,10 +50,11 @@ public final class Screens {
                     c.real, 0);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(state.showAd,
                     (kotlin.jvm.functions.Function2) new app.ui.StorageSuspendTask(2, onShowAd, holder, viewModel), c.real, 0);
-            // Help and the tutorial (onboarding) take the whole screen in place of the main screen.
+            // Help and the tutorial (onboarding) take the whole screen in place of the main screen; the
+            // tutorial also until it is done (onboardingDone, which Skip sets).
             androidx.compose.runtime.MutableState showHelp = flag(c);
             androidx.compose.runtime.MutableState showOnboarding = flag(c);
-            if ((Boolean) showOnboarding.getValue()) {
+            if ((Boolean) showOnboarding.getValue() || !state.onboardingDone) {
                 c.W(-1157284000);
                 onboarding(viewModel, showOnboarding, c);
                 c.p(false);

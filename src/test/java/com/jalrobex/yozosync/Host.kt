@@ -39,6 +39,7 @@ class Host {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
         System.setProperty("yozosync.drive.url", drive.baseUrl)
         online(true)
+        Settings.prefs(app).edit().putBoolean("onboarding_done", true).commit()
     }
 
     fun online(internet: Boolean) {

@@ -23,15 +23,17 @@ class ScreensTest {
     @Test
     fun helpOpensTheAdPrivacyOptionsAndTheTutorialThenGoesBack() {
         Ads.resetForTest()
+        Settings.prefs(host.app).edit().putBoolean("onboarding_done", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.settle(activity)
+        assertEquals(listOf("[Skip]"), Screen.texts(activity))
+        Screen.press(activity, "Skip")
         Screen.press(activity, "Help")
         assertEquals(listOf("[Back]", "Help", "[Ad privacy choices]", "[Show tutorial]"), Screen.texts(activity))
 
         Screen.press(activity, "Ad privacy choices")
         assertTrue("privacy options shown" in Ads.events)
 
-        Settings.prefs(host.app).edit().putBoolean("onboarding_done", true).commit()
         Screen.press(activity, "Show tutorial")
         assertEquals(listOf("[Skip]"), Screen.texts(activity))
         assertFalse(Settings.prefs(host.app).getBoolean("onboarding_done", true))
