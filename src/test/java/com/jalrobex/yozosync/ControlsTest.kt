@@ -177,3 +177,19 @@ class MessagesControlsTest : ControlsTest() {
         assertFalse(texts(activity).contains(expired))
     }
 }
+
+class StopControlsTest : ControlsTest() {
+    @Test
+    fun stopCancelsTheRunningSync() {
+        host.setUpAccount()
+        val activity = start()
+        synchronized(host.drive.lock) {
+            Screen.press(activity, "Sync now")
+            Screen.press(activity, "Allow")
+            shows(activity, "[Stop]")
+            Screen.press(activity, "Stop")
+            shows(activity, "[Sync now]")
+        }
+        assertEquals(WorkInfo.State.CANCELLED, state("yozosync-manual"))
+    }
+}
