@@ -1,9 +1,8 @@
-// foundation-layout helpers under app.ui.SwitchLambda's invented names: LayoutViews (spacer = x.b_2.f, padding = x.b_2.q), Sizing (height = x.k1_2.b, BASE_MODIFIER = x.k1_2.a (fillMaxWidth), width, size, sizeIn = heightIn(min, max) with its default mask) and WeightModifier (= x.v0_2, RowScope.weight).
+// foundation-layout helpers under app.ui.SwitchLambda's invented names: LayoutViews (spacer = x.b_2.f, padding = x.b_2.q), Sizing (height = x.k1_2.b, width = x.k1_2.i, BASE_MODIFIER = x.k1_2.a (fillMaxWidth), size, sizeIn = heightIn(min, max) with its default mask) and WeightModifier (= x.v0_2, RowScope.weight).
 package layout
 
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -20,7 +19,7 @@ object Sizing {
 
     @JvmStatic fun height(modifier: o_2, height: Float) = x.k1_2.b(modifier, height)
 
-    @JvmStatic fun width(width: Float) = o_2(Modifier.width(width.dp))
+    @JvmStatic fun width(width: Float) = x.k1_2.i(width)
 
     @JvmStatic fun size(modifier: o_2, size: Float) = o_2(modifier.m.size(size.dp))
 
