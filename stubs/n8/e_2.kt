@@ -1,5 +1,5 @@
 // material-icons' Icons.Filled.ExpandLess getter, which R8 moved under this name (j). The icons library is not
-// served, so this builds the same vector on the real ImageVector.Builder.
+// served, so its art is a plain placeholder (a solid triangle pointing up) on the real ImageVector.Builder.
 package n8
 
 import androidx.compose.ui.graphics.Color
@@ -16,9 +16,7 @@ open class e_2 {
             ImageVector.Builder("Filled.ExpandLess", 24.dp, 24.dp, 24f, 24f)
                 .addPath(
                     listOf(
-                        PathNode.MoveTo(12f, 8f), PathNode.RelativeLineTo(-6f, 6f), PathNode.RelativeLineTo(1.41f, 1.41f),
-                        PathNode.LineTo(12f, 10.83f), PathNode.RelativeLineTo(4.59f, 4.58f), PathNode.LineTo(18f, 14f),
-                        PathNode.Close,
+                        PathNode.MoveTo(4f, 16f), PathNode.LineTo(12f, 8f), PathNode.LineTo(20f, 16f), PathNode.Close,
                     ),
                     fill = SolidColor(Color.Black),
                 ).build()

@@ -1,5 +1,5 @@
 // Plain stand-in for Kotlin's ranges helpers under R8's name (j = coerceIn for Int, i = coerceIn for Float): only so the library case merged into app.coroutine.SwitchAction compiles; the app never runs it.
-// v is material-icons' Icons.Filled.ExpandMore getter, which R8 moved under this name, built on the real ImageVector.Builder.
+// v is material-icons' Icons.Filled.ExpandMore getter, which R8 moved under this name; the icons library is not served, so its art is a plain placeholder (a solid triangle pointing down) on the real ImageVector.Builder.
 package nb
 
 import androidx.compose.ui.graphics.Color
@@ -21,9 +21,7 @@ object g {
         ImageVector.Builder("Filled.ExpandMore", 24.dp, 24.dp, 24f, 24f)
             .addPath(
                 listOf(
-                    PathNode.MoveTo(16.59f, 8.59f), PathNode.LineTo(12f, 13.17f), PathNode.LineTo(7.41f, 8.59f),
-                    PathNode.LineTo(6f, 10f), PathNode.RelativeLineTo(6f, 6f), PathNode.RelativeLineTo(6f, -6f),
-                    PathNode.Close,
+                    PathNode.MoveTo(4f, 8f), PathNode.LineTo(20f, 8f), PathNode.LineTo(12f, 16f), PathNode.Close,
                 ),
                 fill = SolidColor(Color.Black),
             ).build()
