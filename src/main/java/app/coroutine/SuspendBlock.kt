@@ -88,7 +88,7 @@ class SuspendBlock(
                         listener.a(tracker.e)
                     }
                 }
-                com.google.android.gms.internal.auth.g.g(scope, a6.n_2(1, captured as b6.b_2, listener))
+                com.google.android.gms.internal.auth.g.g(scope, app.coroutine.SwitchAction(1, captured as b6.b_2, listener))
                 Unit
             }
             4 -> {
