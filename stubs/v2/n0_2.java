@@ -15,6 +15,11 @@ public final class n0_2 {
         return style == null ? null : style.real;
     }
 
+    /** c = hasSameLayoutAffectingAttributes. */
+    public boolean c(n0_2 other) {
+        return real.hasSameLayoutAffectingAttributes(other.real);
+    }
+
     @Override public boolean equals(Object other) {
         return other instanceof n0_2 && ((n0_2) other).real.equals(real);
     }

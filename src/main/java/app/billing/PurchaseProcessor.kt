@@ -97,7 +97,7 @@ class PurchaseProcessor(
         val executor = ownedProducts as Executor
         val queue = proFound as WorkQueue
         val text = pendingChecks as String
-        val action = onProStatusResolved as () -> Unit
+        val action = onProStatusResolved as ba.a_2
         val owner = billingManager as androidx.lifecycle.c0_2
         executor.execute(TextMeasureTask(queue, text, action, owner, completer))
         return Unit

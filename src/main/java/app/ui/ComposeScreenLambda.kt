@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ui.c1_2
-import app.ui.f0_2
+import app.ui.TextMeasurePolicy
 import app.ui.q0_2
 import app.ui.z0_2
 import settings.SettingsScreens
@@ -20,7 +20,7 @@ class ComposeScreenLambda private constructor(
 ) : ba.e_2 {
     /**
      * Case 0 keeps state, mode, callbacks and style in the generic slots; changedFlags is handed
-     * to f0_2 unchanged when the body runs.
+     * to TextMeasurePolicy unchanged when the body runs.
      */
     constructor(
         state: n0.y0_2,
@@ -84,7 +84,7 @@ class ComposeScreenLambda private constructor(
                 // The body runs only when O approves bit 0 of changed and whether the low two bits
                 // differ from 2; for changed = 2 the second argument is false.
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = f0_2(mode, onLogout, callbacks, navigation, styleProvider, flags)
+                    val measurePolicy = TextMeasurePolicy(mode, onLogout, callbacks, navigation, styleProvider, flags)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = k1.a_2.c(k1.l_2.a, composer)

@@ -5,7 +5,7 @@ package app.ui
  * constraints still match, otherwise lays the text out again.
  */
 class TextMeasurePolicy(
-  @JvmField val layoutState: TextFieldLayoutState,
+  @JvmField val layoutState: c1_2,
   @JvmField val onTextLayout: ba.c_2,
   @JvmField val selectionRegistrar: a3.y_2,
   @JvmField val textDelegate: a3.r_2,
@@ -141,7 +141,7 @@ class TextMeasurePolicy(
   }
 
   override fun h(scope: i2.p_2, list: List<*>, height: Int): Int {
-    val state: TextFieldLayoutState = layoutState
+    val state: c1_2 = layoutState
     state.delegate.layoutIntrinsics(scope.layoutDirection)
     return TextFieldSupport.toIntPx((state.delegate.paragraphIntrinsics
       ?: throw IllegalStateException("layoutIntrinsics must be called first")).c())

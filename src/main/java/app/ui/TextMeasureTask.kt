@@ -24,7 +24,7 @@ class TextMeasureTask private constructor(
     ) : this(0, measurer, body, label, lifecycleOwner, callback)
 
     constructor(
-        measurer: w5.z_2,
+        measurer: app.work.WorkQueue,
         label: String,
         body: ba.a_2,
         lifecycleOwner: androidx.lifecycle.c0_2,

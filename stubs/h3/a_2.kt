@@ -1,0 +1,12 @@
+// Plain stand-in for ui-unit's Constraints under R8's name (static j = minWidth, h = maxWidth, g = maxHeight, d = hasBoundedWidth of a packed value): only so app.ui.TextMeasurePolicy compiles; the app never runs it.
+package h3
+
+object a_2 {
+    @JvmStatic fun j(constraints: Long): Int = 0
+
+    @JvmStatic fun h(constraints: Long): Int = 0
+
+    @JvmStatic fun g(constraints: Long): Int = 0
+
+    @JvmStatic fun d(constraints: Long): Boolean = false
+}

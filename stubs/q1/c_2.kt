@@ -1,0 +1,8 @@
+// Plain stand-in for Compose ui's Rect under R8's name (a..d = left, top, right, bottom; e = Rect.Zero): only so app.ui.ScrollOffsetController compiles; the app never runs it.
+package q1
+
+class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    companion object {
+        @JvmField val e: c_2 = c_2(0f, 0f, 0f, 0f)
+    }
+}

@@ -1,0 +1,12 @@
+// Compose runtime's ParcelableSnapshotMutableIntState under R8's name (f = set intValue): holds the real mutableIntStateOf.
+package u0
+
+import androidx.compose.runtime.mutableIntStateOf
+
+class y0_2(initial: Int) {
+    private val real = mutableIntStateOf(initial)
+
+    fun f(value: Int) {
+        real.intValue = value
+    }
+}
