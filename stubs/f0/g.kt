@@ -1,4 +1,7 @@
-// Plain stand-in for a Compose foundation context-menu node under R8's name: only so the library case merged into app.coroutine.SwitchAction compiles; the app never runs it.
+// Plain stand-in for a Compose foundation context-menu node under R8's name: only so the library cases merged into app.coroutine.SwitchAction and app.sync.ui.LambdaWrapper compile; the app never runs them.
+// compose2.CloseableHolder implements it (close).
 package f0
 
-class g
+interface g {
+    fun close()
+}

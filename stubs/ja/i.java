@@ -1,5 +1,5 @@
 // kotlin.text.StringsKt under R8's short name, with the members the app calls:
-// i0 = substringBeforeLast('/', ""), g0 = substringAfterLast('/'), j0 = take.
+// i0 = substringBeforeLast('/', ""), g0 = substringAfterLast('/'), j0 = take, T = isBlank.
 package ja;
 
 import kotlin.text.StringsKt;
@@ -11,6 +11,10 @@ public final class i {
 
     public static String g0(String path) {
         return StringsKt.substringAfterLast(path, '/', path);
+    }
+
+    public static boolean T(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 
     public static String j0(String text, int n) {

@@ -1,4 +1,5 @@
-// androidx.compose.ui.Alignment's constants under R8's short name: x = Start, w = CenterVertically.
+// androidx.compose.ui.Alignment's constants under R8's short name: x = Start, w = CenterVertically, v = Top,
+// q = Center (the Box alignment, held like the horizontal ones).
 package k1
 
 import androidx.compose.ui.Alignment
@@ -6,4 +7,6 @@ import androidx.compose.ui.Alignment
 object b_2 {
     @JvmField val x = e_2(Alignment.Start)
     @JvmField val w = f_2(Alignment.CenterVertically)
+    @JvmField val v = f_2(Alignment.Top)
+    @JvmField val q = e_2(Alignment.Center)
 }

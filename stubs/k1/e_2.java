@@ -1,4 +1,5 @@
-// androidx.compose.ui.Alignment.Horizontal under R8's short name: holds the real alignment.
+// androidx.compose.ui.Alignment.Horizontal under R8's short name: holds the real alignment (k1.b_2.q holds a
+// two-way Alignment the same way).
 package k1;
 
 public final class e_2 {

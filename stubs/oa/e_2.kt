@@ -1,6 +1,9 @@
-// Plain stand-in for kotlinx.coroutines' Channel under R8's name (b = receive): only so the library case merged into app.coroutine.SuspendBlock compiles; the app never runs it.
+// Plain stand-in for kotlinx.coroutines' Channel under R8's name (b = receive, j = trySend): only so the library
+// cases merged into app.coroutine.SuspendBlock and compose2.CloseableHolder compile; the app never runs them.
 package oa
 
 interface e_2 {
     suspend fun b(): Any?
+
+    fun j(element: Any?): Any?
 }

@@ -1,6 +1,6 @@
 // Material3 composables and theme getters that R8 gathered into one class under a short name, with the
 // members the app calls: j = TextButton (R8 dropped border, contentPadding and interactionSource, which
-// the app never passes); f = IconButton with its defaults.
+// the app never passes); f = IconButton with its defaults; m = MaterialTheme.typography, l = MaterialTheme.colorScheme.
 package r0;
 
 import androidx.compose.material3.ButtonColors;
@@ -24,5 +24,13 @@ public final class d2_2 {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, k1.o_2.real(modifier), true, colors,
                 interactionSource, null, (kotlin.jvm.functions.Function2) content.real, composer.real, changed,
                 modifier == null ? 62 : 60);
+    }
+
+    public static b4_2 m(u0.c0_2 composer) {
+        return (b4_2) composer.j(c4_2.a);
+    }
+
+    public static g0_2 l(u0.c0_2 composer) {
+        return (g0_2) composer.j(h0_2.a);
     }
 }

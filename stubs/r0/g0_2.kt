@@ -1,6 +1,6 @@
 // androidx.compose.material3.ColorScheme under R8's short name: holds the real scheme; the fields the app
 // reads are its colours by R8's field order (a = primary, d = onPrimaryContainer, s = onSurfaceVariant,
-// w = error, z = onErrorContainer).
+// r = surfaceVariant, w = error, z = onErrorContainer).
 package r0
 
 import androidx.compose.material3.ColorScheme
@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 class g0_2(@JvmField val real: ColorScheme) {
     @JvmField val a: Long = raw(real.primary)
     @JvmField val d: Long = raw(real.onPrimaryContainer)
+    @JvmField val r: Long = raw(real.surfaceVariant)
     @JvmField val s: Long = raw(real.onSurfaceVariant)
     @JvmField val w: Long = raw(real.error)
     @JvmField val z: Long = raw(real.onErrorContainer)

@@ -11,9 +11,12 @@ public class c0_2 implements runtime.Composer {
     public boolean S;
     /** compositeKeyHashCode, kept in step the same way. */
     public long T;
+    /** The applier as the app's Java code reads it (c.a, typed p8.e_2 there, holding the real applier); it only reads it. */
+    public final p8.e_2 a;
 
     public c0_2(Composer real) {
         this.real = real;
+        this.a = new p8.e_2(real.getApplier());
         sync();
     }
 

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout padding helpers (and Spacer) under R8's short name: q = padding(h, v),
-// r = padding(horizontal, vertical) with its default mask, p = padding(all), o = padding(PaddingValues), f = Spacer.
+// r = padding(horizontal, vertical) with its default mask, s = padding(start, top, end, bottom) with its mask, p = padding(all), o = padding(PaddingValues), f = Spacer.
 package x
 
 import androidx.compose.foundation.layout.padding
@@ -15,6 +15,10 @@ object b_2 {
 
     @JvmStatic fun q(modifier: o_2, horizontal: Float, vertical: Float) =
         o_2(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic fun s(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        o_2(modifier.m.padding(start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp))
 
     @JvmStatic fun r(modifier: o_2, horizontal: Float, vertical: Float, mask: Int) =
         o_2(modifier.m.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,

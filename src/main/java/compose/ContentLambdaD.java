@@ -32,8 +32,8 @@ import compose2.CloseableHolder;
 import style.ContentStyle;
 
 import app.sync.ui.FolderPickerState;
-import ui.MainViewModel;
-import ui.Screens;
+import app.sync.ui.MainViewModel;
+import app.sync.ui.Screens;
 
 /**
  * A composable call packed as a Function2 so it can be invoked again with a composer. Kind chooses
@@ -62,7 +62,7 @@ public final class ContentLambdaD implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // kind selects which composable call this lambda stands for
         switch (this.kind) {
             case 0: {

@@ -6,7 +6,6 @@ import app.ui.FlagLambda;
 import app.ui.KeyedLambda;
 import app.ui.QueryChangeLambda;
 import app.ui.RowContentLambda;
-import app.util.HashUtils;
 
 import com.jalrobex.yozosync.R;
 
@@ -139,7 +138,7 @@ public final class FolderPickerContent implements ba.Function2 {
             }
             u0.n_2.A(setMeasurePolicy, rowPolicy, c);
             u0.n_2.A(setLocals, rowScope, c);
-            HashUtils.setNodeHash(rowHash, c, setHash, c, setHashBlock);
+            e7.i0_2.u(rowHash, c, setHash, c, setHashBlock);
             u0.n_2.A(setModifier, rowModifier, c);
             // This repeats the empty-path check from the title. The up button appears only below
             // the root.
@@ -200,7 +199,7 @@ public final class FolderPickerContent implements ba.Function2 {
                 }
                 u0.n_2.A(setMeasurePolicy, boxPolicy, c);
                 u0.n_2.A(setLocals, boxScope, c);
-                HashUtils.setNodeHash(boxHash, c, setHash, c, setHashBlock);
+                e7.i0_2.u(boxHash, c, setHash, c, setHashBlock);
                 u0.n_2.A(setModifier, boxComposed, c);
                 b2_2.a(k1_2.f(base, 28), 0L, 0.0F, 0L, 0, 0.0F, c, 6, 62);
                 // The first c.p(true) closes the progress box node. The c.p(false) after it closes
@@ -223,7 +222,7 @@ public final class FolderPickerContent implements ba.Function2 {
                 }
                 u0.n_2.A(setMeasurePolicy, listPolicy, c);
                 u0.n_2.A(setLocals, listScope, c);
-                HashUtils.setNodeHash(listHash, c, setHash, c, setHashBlock);
+                e7.i0_2.u(listHash, c, setHash, c, setHashBlock);
                 u0.n_2.A(setModifier, listComposed, c);
                 // The heading above the rows changes when there are no folders, but the loop below
                 // still runs, and with no folders it adds no rows.

@@ -48,10 +48,10 @@ class LambdaWrapper(
             if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) {
                 // Names longer than 12 characters go through ja.i.j0 with 11 and get a trailing
                 // "…". The label is null when X returns null.
-                val label = (o9.m_2.X(item.folders) as DriveFolder?)?.let { if (it.name.length > 12) ja.i.j0(it.name, 11) + "…" else it.name }
-                // True only when there is no error, loading is over and the folder list is
-                // non-empty.
-                val canDelete = item.error == null && !item.loading && !item.folders.isEmpty()
+                val label = (o9.m_2.X(item.path) as DriveFolder?)?.let { if (it.name.length > 12) ja.i.j0(it.name, 11) + "…" else it.name }
+                // True only when there is no error, loading is over and the path (the folder
+                // SyncViewModelAction 7 uses) is non-empty.
+                val canDelete = item.error == null && !item.loading && !item.path.isEmpty()
                 // The ViewModelAction is rebuilt only when c.h(vm) is true or the stored value is
                 // u0.h_2.a, so one instance is reused across passes.
                 val h = c.h(vm); var v = c.L(); if (h || v === u0.h_2.a) { v = SyncViewModelAction(vm, 7); c.f0(v) }

@@ -17,9 +17,10 @@ public final class ScreenLabel implements ba.f_2 {
         this.text = null;
     }
 
+    /** A null text (the Use button's label at the picker's root) shows nothing. */
     public ScreenLabel(String text) {
         this.stringId = 0;
-        this.text = text;
+        this.text = text != null ? text : "";
     }
 
     @Override

@@ -163,6 +163,14 @@ public final class Screens {
                 alertDialog((kotlin.jvm.functions.Function0) dismiss, e1.o_2.d(-1157288900, new SyncScreenContent(viewModel, 3), c),
                         null, null, e1.o_2.d(-1157288800, new DialogText(state.error), c), c);
                 c.p(false);
+            } else if (state.folderPicker != null) {
+                c.W(-1157288650);
+                // The picker helps with the vault's name; its Switch account chooses another Google account.
+                Object switchAccount = SyncScreens.remember(chooseAccount,
+                        () -> (functions.Action) ((ba.a_2) chooseAccount)::invoke, c);
+                VaultPicker(state.folderPicker, state.vaultName != null ? state.vaultName : ub.b_2.E(R.string.vault_title, c),
+                        viewModel, (functions.Action) switchAccount, c, 0);
+                c.p(false);
             } else {
                 c.W(-1157288700);
                 c.p(false);
@@ -354,6 +362,59 @@ public final class Screens {
         }
         i1_2 end = c.r();
         if (end != null) end.d = new compose.ContentLambdaF(changed, 1, confirm, viewModel);
+    }
+
+    static final e1.i pickerTitle = new e1.i(-1656759900, new app.ui.ScreenLambdas(1), false);
+
+    /**
+     * The Drive folder picker: the folders of the current Drive folder (FolderPickerContent, which helps with
+     * helpArg and whose Switch account runs onReset), Use for the current folder (LambdaWrapper kind 1) and
+     * Cancel, which closes it. The new folder's name and whether its field shows are remembered here.
+     */
+    public static void VaultPicker(FolderPickerState state, String helpArg, MainViewModel viewModel,
+            functions.Action onReset, runtime.Composer composer, int changed) {
+        c0_2 c = ((c0_2) composer).X(-1656759800);
+        int dirty = changed;
+        if ((changed & 6) == 0) dirty |= c.f(state) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= c.f(helpArg) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= c.h(viewModel) ? 256 : 128;
+        if ((changed & 3072) == 0) dirty |= c.h(onReset) ? 2048 : 1024;
+        if (c.O(dirty & 1, (dirty & 1171) != 1170)) {
+            u0.s0_2 searchQuery = remembered("", c);
+            u0.s0_2 searchVisible = remembered(false, c);
+            Object dismiss = SyncScreens.remember(viewModel, () -> (ba.a_2) () -> {
+                viewModel.dismissFolderPicker();
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            e1.i use = e1.o_2.d(-1656759700, new LambdaWrapper(1, state, viewModel), c);
+            e1.i cancel = e1.o_2.d(-1656759600, (ba.e_2) (buttonComposer, buttonChanged) -> {
+                c0_2 b = (c0_2) buttonComposer;
+                if (b.O((Integer) buttonChanged & 1, ((Integer) buttonChanged & 3) != 2)) {
+                    r0.d2_2.j((ba.a_2) dismiss, null, false, null, null, null, SyncScreens.cachedLambda20, b, 805306368, 510);
+                } else {
+                    b.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            e1.i text = e1.o_2.d(-1656759500,
+                    new FolderPickerContent(state, helpArg, searchQuery, searchVisible, onReset, viewModel), c);
+            alertDialog((kotlin.jvm.functions.Function0) dismiss, use, cancel, pickerTitle, text, c);
+        } else {
+            c.R();
+        }
+        i1_2 end = c.r();
+        if (end != null) end.d = new compose.ContentLambdaD(state, helpArg, viewModel, onReset, changed, 1);
+    }
+
+    /** A remembered state holding initial at first. */
+    private static u0.s0_2 remembered(Object initial, c0_2 c) {
+        Object value = c.L();
+        if (value == h_2.a) {
+            value = u0.s0_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+            c.f0(value);
+        }
+        return (u0.s0_2) value;
     }
 
     /** An activity-result launcher for contract, handing its result to onResult. */

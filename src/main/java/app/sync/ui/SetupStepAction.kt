@@ -19,7 +19,7 @@ class SetupStepAction(
     private val viewModel: MainViewModel,
     private val state: MutableState<Any?>,
     private val kind: Int,
-) : () -> Unit {
+) : ba.a_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
