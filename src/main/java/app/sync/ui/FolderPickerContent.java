@@ -5,7 +5,7 @@ import app.sync.DriveFolder;
 import app.ui.FlagLambda;
 import app.ui.KeyedLambda;
 import app.ui.QueryChangeLambda;
-import app.ui.RowContentLambda;
+import app.ui.SwitchLambda;
 
 import com.jalrobex.yozosync.R;
 
@@ -258,7 +258,7 @@ public final class FolderPickerContent implements ba.Function2 {
                         c.f0(selectAction);
                     }
                     n3_2.b((ba.a_2) selectAction, itemModifier, false, shape, surfaceColor, 0L, 0.0F, null, null,
-                            e1.o_2.d(-776486478, new RowContentLambda(5, folder), c), c, 48, 996);
+                            e1.o_2.d(-776486478, new SwitchLambda(5, folder), c), c, 48, 996);
                 }
                 // These close the loop group, then the list node, then the list branch group.
                 c.p(false);
