@@ -1,5 +1,5 @@
 // kotlin.collections.CollectionsKt under R8's short name, with the members the app calls:
-// X = lastOrNull, P = dropLast(1), Y = plus.
+// X = lastOrNull, P = dropLast(1), Y = plus, f0 = toList.
 package o9;
 
 import java.util.List;
@@ -16,5 +16,9 @@ public final class m_2 {
 
     public static <T> List<T> Y(List<? extends T> list, List<? extends T> other) {
         return CollectionsKt.plus(list, other);
+    }
+
+    public static <T> List<T> f0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }

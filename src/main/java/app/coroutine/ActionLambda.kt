@@ -123,11 +123,11 @@ class ActionLambda(
             // wrapped, added to the owner's registrations and registered with the dispatcher's
             // index. If both are null, an IllegalStateException is thrown.
             if (remote != null) {
-                RemoteIndex.register(remote, payload.handler)
+                RemoteIndex.register(remote, payload.resultLauncher)
             } else {
                 val local = launcher.dispatcherOwner
                     ?: throw IllegalStateException("Unreachable")
-                val owner = payload.callback
+                val owner = payload.lifecycleHook
                 val stateHolder = CallbackBridge(null, owner)
                 val observer = CallbackRegistration(owner, stateHolder)
                 owner.registrations.add(observer)

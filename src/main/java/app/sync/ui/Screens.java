@@ -218,9 +218,8 @@ public final class Screens {
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), permissionResult, c);
         // Turning automatic sync on asks for the permission its notifications need (API 33 and later).
         Object autoSync = SyncScreens.remember(permission, () -> new app.coroutine.ActionLambda(14, (functions.Action) () -> {
-            new app.nodes.LazyDispatcher(10, new launcher.LauncherCallback() {
-                @Override public void launch(Object input, Object options) { permission.launch(input); }
-            }).invoke();
+            new app.nodes.LazyDispatcher(10, new launcher.LauncherCallback(new launcher.LauncherHolder(
+                    new result.ActivityLauncher(permission)))).invoke();
             return kotlin.Unit.INSTANCE;
         }, viewModel), c);
         SyncScreens.InfoRow(ub.b_2.E(R.string.autosync_title, c),

@@ -20,4 +20,7 @@ object m_2 {
                 fill = SolidColor(Color.Black),
             ).build()
     ).also { arrowBack = it }
+
+    /** Plain stand-in for foundation's bringIntoView, which R8 moved here too: only so the library case 8 merged into app.tasks.MultiCaseSuspendLambda compiles; the app never runs it. */
+    suspend fun e(node: s.h0_2, rect: Any?) {}
 }

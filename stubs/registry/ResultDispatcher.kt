@@ -1,0 +1,5 @@
+// Plain stand-in for activity-compose's BackHandlerCompat NavigationEventHandler under an invented name: only so
+// launcher.LauncherOwner compiles; the app never runs it.
+package registry
+
+class ResultDispatcher(val owner: Any?, val contract: Any?)
