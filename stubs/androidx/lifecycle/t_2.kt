@@ -1,6 +1,6 @@
 // androidx.lifecycle.LifecycleOwner under R8's short name (g = getLifecycle, its a = addObserver): a plain
-// stand-in, only so app.savedstate.SavedStateOwner and the savedstate case merged into app.nodes.LazyDispatcher
-// compile; the app never runs that case.
+// stand-in, only so app.savedstate.SavedStateOwner, the savedstate case merged into app.nodes.LazyDispatcher and
+// the library restart merged into compose.ContentLambdaD (kind 2) compile; the app never runs those.
 package androidx.lifecycle
 
 interface t_2 {
