@@ -1,6 +1,6 @@
 // kotlin.collections.CollectionsKt under R8's short name, with the members the app calls:
-// X = lastOrNull, P = dropLast(1), Y = plus, V = joinToString (R8 dropped limit and truncated; the mask
-// defaults prefix and postfix).
+// X = lastOrNull, P = dropLast(1), Y = plus, f0 = toList, V = joinToString (R8 dropped limit and truncated;
+// the mask defaults prefix and postfix).
 package o9;
 
 import java.util.List;
@@ -24,5 +24,9 @@ public final class m_2 {
 
     public static <T> List<T> Y(List<? extends T> list, List<? extends T> other) {
         return CollectionsKt.plus(list, other);
+    }
+
+    public static <T> List<T> f0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }

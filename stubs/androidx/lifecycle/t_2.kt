@@ -1,5 +1,12 @@
-// Plain stand-in for a Lifecycle owner type under R8's name in androidx.lifecycle: only so the library restart
-// merged into compose.ContentLambdaD (kind 2) compiles; the app never runs it.
+// androidx.lifecycle.LifecycleOwner under R8's short name (g = getLifecycle, its a = addObserver): a plain
+// stand-in, only so app.savedstate.SavedStateOwner, the savedstate case merged into app.nodes.LazyDispatcher and
+// the library restart merged into compose.ContentLambdaD (kind 2) compile; the app never runs those.
 package androidx.lifecycle
 
-interface t_2
+interface t_2 {
+    fun g(): Lifecycle
+
+    interface Lifecycle {
+        fun a(observer: Any?)
+    }
+}
