@@ -3,11 +3,15 @@ package u0;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public class e2_2 {
+public class e2_2 extends h1_2 {
     public final CompositionLocal real;
 
     public e2_2(CompositionLocal real) {
         this.real = real;
+    }
+
+    public e2_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        this(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
 
     protected Object wrap(Object value) {

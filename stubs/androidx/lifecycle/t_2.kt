@@ -1,6 +1,6 @@
-// androidx.lifecycle.LifecycleOwner under R8's short name (g = getLifecycle, its a = addObserver): a plain
+// androidx.lifecycle.LifecycleOwner under R8's short name (g = getLifecycle, its a = addObserver, f = removeObserver): a plain
 // stand-in, only so app.savedstate.SavedStateOwner, the savedstate case merged into app.nodes.LazyDispatcher and
-// the library restart merged into compose.ContentLambdaD (kind 2) compile; the app never runs those.
+// the library restart merged into compose.ContentLambdaD (kind 2) and app.lifecycle's LifecycleStartEffect internals compile; the app never runs those.
 package androidx.lifecycle
 
 interface t_2 {
@@ -8,5 +8,7 @@ interface t_2 {
 
     interface Lifecycle {
         fun a(observer: Any?)
+
+        fun f(observer: Any?)
     }
 }

@@ -17,7 +17,7 @@ class ViewCompositionObserver(
             1 -> {
                 // Ordinal 1 stores a newly built composition in the shared ref, replacing whatever
                 // the ref held; other ordinals are ignored.
-                compositionRef.m = compositionFactory.a(composeFunction)
+                compositionRef.m = compositionFactory.a(composeFunction) as DualToggle?
             }
 
             4 -> {
