@@ -1,4 +1,4 @@
-// Plain stand-in for datastore's Data state under R8's name: only so the library case merged into app.tasks.AdCacheSuspendLambda compiles; the app never runs it.
+// datastore-core's DataState under R8's name: the same class as app.runtime.DataState.
 package c4
 
-class a_2 : b0_2()
+typealias a_2 = app.runtime.DataState

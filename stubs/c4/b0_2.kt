@@ -1,4 +1,4 @@
-// Plain stand-in for datastore's State under R8's name: only so the library case merged into app.tasks.AdCacheSuspendLambda compiles; the app never runs it.
+// datastore-core's StoreState under R8's name: the same class as app.runtime.StoreState.
 package c4
 
-abstract class b0_2
+typealias b0_2 = app.runtime.StoreState

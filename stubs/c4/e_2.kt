@@ -1,4 +1,4 @@
-// Plain stand-in for datastore's Final state under R8's name: only so the library case merged into app.tasks.AdCacheSuspendLambda compiles; the app never runs it.
+// datastore-core's FinalState under R8's name: the same class as app.runtime.FinalState.
 package c4
 
-class e_2 : b0_2()
+typealias e_2 = app.runtime.FinalState

@@ -1,6 +1,6 @@
 package app.runtime
 
-import app.steps.StateMatcher
+import app.tasks.AdCacheSuspendLambda
 import app.streams.FlowSink
 import app.transition.SkippingCollector
 
@@ -49,7 +49,7 @@ class SuspendingCollector(
                     owner.queue.offer(ReadRequest(snapshot))
                 }
                 // Collection starts from the current snapshot.
-                val state = StateMatcher(snapshot, null, 1)
+                val state = AdCacheSuspendLambda(snapshot, 1)
                 val predicate = ForwardingCollector(element, 0)
                 flow.collectInto(SkippingCollector(kotlin.jvm.internal.s_2(), predicate, state))
             }

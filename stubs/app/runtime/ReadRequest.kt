@@ -1,0 +1,4 @@
+// Plain stand-in for datastore-core's SingleProcessDataStore.Message.Read under an invented name: only so the library cases in app.runtime.SuspendingCollector and app.runtime.WriteRequest compile; the app never runs them.
+package app.runtime
+
+class ReadRequest(val lastState: StoreState?) : Request()
