@@ -68,7 +68,7 @@ class StateMachineLambda(
             Unit
         }
         2 -> {
-            val job = scope.launch(block = MultiCaseSuspendLambda(2, null))
+            val job = scope.launch(block = MultiCaseSuspendLambda() as suspend CoroutineScope.() -> Unit)
             try {
                 (arg as ReceiveChannel<*>).receive()
             } finally {
