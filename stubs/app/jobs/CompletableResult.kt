@@ -1,4 +1,6 @@
-// kotlinx.coroutines.CompletableDeferred under an invented name.
+// Plain stand-in for kotlinx.coroutines' CompletableDeferred under an invented name (finishWith = makeCompleting): only so app.runtime.WriteRequest and the library case merged into app.runtime.ActionCallback compile; the app never runs them.
 package app.jobs
 
-typealias CompletableResult = kotlinx.coroutines.CompletableDeferred<Any?>
+class CompletableResult {
+    fun finishWith(state: Any?): Boolean = false
+}

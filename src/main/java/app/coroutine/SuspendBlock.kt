@@ -279,14 +279,14 @@ class SuspendBlock(
             17 -> {
                 val session = arg as l2.u1_2
                 val service = captured as l2.m0_2
-                // This never resumes normally and only ends by cancellation, which then runs c4.g
+                // This never resumes normally and only ends by cancellation, which then runs app.runtime.ActionCallback
                 // with the session and service.
                 suspendCancellableCoroutine<Nothing> { continuation ->
                     val input = service.n
                     val inputState = input.a
                     inputState.b()
                     input.b.set(a3.g0_2(input, inputState))
-                    continuation.invokeOnCancellation(c4.g(3, session, service))
+                    continuation.invokeOnCancellation(app.runtime.ActionCallback(3, session, service) as (Throwable?) -> Unit)
                 }
             }
             18 -> (receiver as pa.j0_2).d(SyncStateHandler(2, captured as l2.z1_2))

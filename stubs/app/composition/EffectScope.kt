@@ -1,0 +1,4 @@
+// androidx.compose.runtime.DisposableEffectScope under an invented name.
+package app.composition
+
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
