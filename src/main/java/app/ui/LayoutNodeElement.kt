@@ -1,6 +1,6 @@
 package app.ui
 
-internal class LayoutNodeElement(val params: v2.n0_2) : k2.w0_2() {
+internal class LayoutNodeElement(val params: v2.n0_2) : k2.w0_2<k1.n_2>() {
 
     override fun d(): k1.n_2 {
         return MinSizeNode(params)
