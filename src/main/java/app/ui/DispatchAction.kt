@@ -12,6 +12,8 @@ class DispatchAction(val size: Int, val mode: Int, val state: Any?, val target: 
      */
     constructor(modifier: VerticalScrollModifier, placeable: i2.c1_2, size: Int) : this(size, 0, modifier, placeable)
 
+    override fun invoke(p1: Any?): Any? = a(p1)
+
     override fun a(p0: Any?): Any? {
         when (mode) {
             0 -> {
