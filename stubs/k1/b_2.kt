@@ -1,5 +1,5 @@
 // androidx.compose.ui.Alignment's constants under R8's short name: x = Start, w = CenterVertically, v = Top,
-// q = Center (the Box alignment, held like the horizontal ones).
+// q = Center, m = TopStart (the Box alignments, held like the horizontal ones).
 package k1
 
 import androidx.compose.ui.Alignment
@@ -9,4 +9,5 @@ object b_2 {
     @JvmField val w = f_2(Alignment.CenterVertically)
     @JvmField val v = f_2(Alignment.Top)
     @JvmField val q = e_2(Alignment.Center)
+    @JvmField val m = e_2(Alignment.TopStart)
 }

@@ -1,6 +1,7 @@
 // Material3 composables and theme getters that R8 gathered into one class under a short name, with the
 // members the app calls: j = TextButton (R8 dropped border, contentPadding and interactionSource, which
-// the app never passes); f = IconButton with its defaults; m = MaterialTheme.typography, l = MaterialTheme.colorScheme.
+// the app never passes); f = IconButton with its defaults; m = MaterialTheme.typography, l = MaterialTheme.colorScheme; i is a plain stand-in, only so mode 4 of
+// app.ui.ComposeLambda compiles (the app never runs it).
 package r0;
 
 import androidx.compose.material3.ButtonColors;
@@ -24,6 +25,9 @@ public final class d2_2 {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, k1.o_2.real(modifier), true, colors,
                 interactionSource, null, (kotlin.jvm.functions.Function2) content.real, composer.real, changed,
                 modifier == null ? 62 : 60);
+    }
+
+    public static void i(a3_2 holder, k1.o_2 modifier, ba.f_2 content, u0.c0_2 composer, int changed) {
     }
 
     public static b4_2 m(u0.c0_2 composer) {
