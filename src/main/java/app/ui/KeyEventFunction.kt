@@ -12,6 +12,8 @@ class KeyEventFunction(
     val mode: Int,
 ) : kotlin.jvm.internal.k_2(arity, flags, owner, receiver, name, signature), ba.c_2 {
 
+    override fun invoke(p1: Any?): Any? = a(p1)
+
     override fun a(p0: Any?): Any? {
         when (mode) {
             0 -> {
