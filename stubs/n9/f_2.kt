@@ -1,4 +1,4 @@
-// Plain stand-in for an unknown Kotlin stdlib class under R8's name (a field type of app.flow.ReentrantContinuation): only so app.flow.ReentrantContinuation compiles; the app never runs it.
+// kotlin.Function under R8's short name: the real base type of the lambdas app.ui.ComposeLambda's second constructor takes.
 package n9
 
-class f_2
+typealias f_2 = kotlin.Function<Any?>
