@@ -2,11 +2,8 @@
 // v is material-icons' Icons.Filled.ExpandMore getter, which R8 moved under this name; the icons library is not served, so its art is a plain placeholder (a solid triangle pointing down) on the real ImageVector.Builder.
 package nb
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
+import x1.placeholderIcon
 
 object g {
     @JvmStatic
@@ -15,15 +12,9 @@ object g {
     @JvmStatic
     fun i(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
-    private var expandMore: x1.f_2? = null
+    private val expandMore by lazy {
+        placeholderIcon("Filled.ExpandMore", PathNode.MoveTo(4f, 8f), PathNode.LineTo(20f, 8f), PathNode.LineTo(12f, 16f))
+    }
 
-    @JvmStatic fun v(): x1.f_2 = expandMore ?: x1.f_2(
-        ImageVector.Builder("Filled.ExpandMore", 24.dp, 24.dp, 24f, 24f)
-            .addPath(
-                listOf(
-                    PathNode.MoveTo(4f, 8f), PathNode.LineTo(20f, 8f), PathNode.LineTo(12f, 16f), PathNode.Close,
-                ),
-                fill = SolidColor(Color.Black),
-            ).build()
-    ).also { expandMore = it }
+    @JvmStatic fun v(): x1.f_2 = expandMore
 }

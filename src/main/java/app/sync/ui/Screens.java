@@ -65,13 +65,10 @@ public final class Screens {
             }
             if ((Boolean) showHelp.getValue()) {
                 c.W(-1157283000);
-                Object back = SyncScreens.remember(showHelp, () -> (ba.a_2) () -> {
-                    showHelp.setValue(false);
-                    return kotlin.Unit.INSTANCE;
-                }, c);
+                ba.a_2 back = setter(showHelp, false, c);
                 Object showTutorial = SyncScreens.remember(viewModel, () -> SyncScreens.action(
                         new SetupStepAction(viewModel, showOnboarding, 1)), c);
-                help((ba.a_2) back, onAdPrivacy, (ba.a_2) showTutorial, c);
+                help(back, onAdPrivacy, (ba.a_2) showTutorial, c);
                 c.p(false);
                 restart(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy,
                         onBatterySettings, changed, 2, c);
@@ -79,10 +76,7 @@ public final class Screens {
             }
             if ((Boolean) showHistory.getValue()) {
                 c.W(-1157282500);
-                Object back = SyncScreens.remember(showHistory, () -> (ba.a_2) () -> {
-                    showHistory.setValue(false);
-                    return kotlin.Unit.INSTANCE;
-                }, c);
+                ba.a_2 back = setter(showHistory, false, c);
                 // ComposeContentLambda 4 is a Scaffold's content: with no bars, its padding is the content insets.
                 new app.ui.ComposeContentLambda(4, state.history, back).invoke(androidx.compose.foundation.layout.WindowInsetsKt
                         .asPaddingValues(androidx.compose.material3.ScaffoldDefaults.INSTANCE.getContentWindowInsets(c.real, 6), c.real, 0), c, 0);
@@ -94,15 +88,7 @@ public final class Screens {
             c.W(-1157282000);
             k1.o_2 screen = s.m_2.k(x.b_2.p(x.k1_2.b, 16), s.m_2.i(c));
             SyncScreens.startColumn(16, screen, c);
-            Object openHelp = SyncScreens.remember(showHelp, () -> (ba.a_2) () -> {
-                showHelp.setValue(true);
-                return kotlin.Unit.INSTANCE;
-            }, c);
-            Object openHistory = SyncScreens.remember(showHistory, () -> (ba.a_2) () -> {
-                showHistory.setValue(true);
-                return kotlin.Unit.INSTANCE;
-            }, c);
-            header(state, (ba.a_2) openHelp, (ba.a_2) openHistory, c);
+            header(state, setter(showHelp, true, c), setter(showHistory, true, c), c);
             Object accountResult = SyncScreens.remember(viewModel, () -> new PickerResult(0, viewModel), c);
             androidx.activity.result.ActivityResultLauncher accountLauncher = launcher(
                     new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), accountResult, c);
@@ -279,6 +265,14 @@ public final class Screens {
             return kotlin.Unit.INSTANCE;
         }, c);
         SyncScreens.InfoRow(ub.b_2.E(title, c), ub.b_2.E(summary, c), checked, true, (ba.c_2) onChange, c, 0);
+    }
+
+    /** A remembered action that sets flag to value. */
+    private static ba.a_2 setter(androidx.compose.runtime.MutableState flag, boolean value, c0_2 c) {
+        return (ba.a_2) SyncScreens.remember(flag, () -> (ba.a_2) () -> {
+            flag.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, c);
     }
 
     /** A remembered flag, false at first. */
