@@ -196,9 +196,8 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
     DriveAuthResetTask(this)()
   }
 
-  /** Forgets the account and the Drive client; the chosen folder stays for the next connection. */
+  /** Forgets the Drive client; the account and the chosen folder stay, so Connect can follow. */
   fun disconnectDrive() {
-    Settings.prefs(getApplication()).edit { remove("account_name") }
     setDriveReady(false)
     _uiState.update { it.copy(driveConnected = false, folderPicker = null) }
     refreshState()

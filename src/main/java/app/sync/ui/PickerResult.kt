@@ -27,7 +27,7 @@ class PickerResult(private val kind: Int, private val viewModel: MainViewModel) 
             }
             2 -> {
                 if ((result as ActivityResult).resultCode != Activity.RESULT_OK) return
-                SetupStepAction(viewModel, mutableStateOf(null), 3).invoke()
+                SetupStepAction(viewModel, mutableStateOf(viewModel.state.value), 3).invoke()
             }
             else -> {
                 val uri = result as Uri? ?: return

@@ -137,15 +137,10 @@ public final class SyncScreens {
                 c.W(-1071306000);
                 body(state.accountEmail != null ? state.accountEmail : ub.b_2.E(R.string.account_signed_in, c), c);
                 note(ub.b_2.E(state.driveConnected ? R.string.drive_connected : R.string.drive_not_connected, c), c);
-                Object toggleState = c.L();
-                if (toggleState == h_2.a) {
-                    toggleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
-                            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    c.f0(toggleState);
-                }
-                final Object flag = toggleState;
-                Object toggle = remember(viewModel, () -> action(new SetupStepAction(viewModel,
-                        (androidx.compose.runtime.MutableState) flag, 3)), c);
+                // SetupStepAction kind 3 reads whether Drive is connected from the state it holds.
+                Object toggle = remember(state, () -> action(new SetupStepAction(viewModel,
+                        androidx.compose.runtime.SnapshotStateKt.mutableStateOf(state,
+                                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), 3)), c);
                 d2_2Button((ba.a_2) toggle, state.driveConnected ? cachedDriveDisconnect : cachedDriveConnect, c);
                 c.p(false);
             } else {

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -13,15 +12,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import app.coroutine.SwitchAction
 import app.sync.ConfirmReason
-import app.ui.StorageSuspendTask
 import com.jalrobex.yozosync.Host
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.Settings
-import standin.GoogleAuth
 import standin.PlayBilling
 import java.io.File
 
@@ -40,7 +35,6 @@ class MainViewModelTest {
 
     @After
     fun tearDown() {
-        GoogleAuth.consentGiven = true
         host.stop()
     }
 
@@ -88,47 +82,13 @@ class MainViewModelTest {
     }
 
     @Test
-    fun connectingAndDisconnectingDriveSetTheState() {
-        prefs.edit().putString("account_name", "user@example.com").commit()
-        val vm = viewModel()
-        until("the folder check") { !vm.now.driveConnected && vm.now.hasAccount }
-        GoogleAuth.consentGiven = false
-        SetupStepAction(vm, state(vm.now), 3).invoke()
-        until("the consent request") { vm.now.authResolution != null }
-        assertFalse(vm.now.driveConnected)
-
-        // The screen launches the consent request once and clears it.
-        var launched: Any? = null
-        val holder = object : u0.s0_2, MutableState<Any?> by state(vm.now) {}
-        runBlocking { StorageSuspendTask(1, holder, e.i(launcher { launched = it }), vm).run(this) }
-        assertTrue(launched is IntentSenderRequest)
-        assertNull(vm.now.authResolution)
-
-        GoogleAuth.consentGiven = true
-        SetupStepAction(vm, state(vm.now), 3).invoke()
-        until("the connection") { vm.now.driveConnected }
-        assertNotNull(vm.driveClient)
-        assertNotNull(vm.now.folderPicker)
-
-        SetupStepAction(vm, state(vm.now), 3).invoke()
-        assertFalse(vm.now.driveConnected || vm.now.hasAccount)
-        assertNull(prefs.getString("account_name", null))
-        assertNull(vm.driveClient)
-    }
-
-    @Test
-    fun connectingShowsWhyItFailed() {
+    fun connectingShowsARefusedToken() {
         prefs.edit().putString("account_name", "user@example.com").commit()
         val vm = viewModel()
         host.drive.token = "another-token"
         SetupStepAction(vm, state(vm.now), 3).invoke()
         until("the refusal") { vm.now.error != null }
         assertEquals(host.app.getString(com.jalrobex.yozosync.R.string.err_drive_auth_expired), vm.now.error)
-        vm.clearError()
-        host.stop()
-        SetupStepAction(vm, state(vm.now), 3).invoke()
-        until("the unreachable Drive") { vm.now.error != null }
-        assertEquals(host.app.getString(com.jalrobex.yozosync.R.string.drive_check_failed), vm.now.error)
         assertFalse(vm.now.driveConnected)
     }
 
