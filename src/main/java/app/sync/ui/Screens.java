@@ -234,20 +234,10 @@ public final class Screens {
         switchRow(R.string.sync_notify_title, R.string.sync_notify_summary, "sync_notify", state.syncNotifyEnabled, viewModel, c);
         switchRow(R.string.obsidian_config_title, R.string.obsidian_config_summary, "sync_obsidian_config",
                 state.syncObsidianConfig, viewModel, c);
-        Object editingState = c.L();
-        if (editingState == h_2.a) {
-            editingState = u0.s0_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
-            c.f0(editingState);
-        }
-        u0.s0_2 editing = (u0.s0_2) editingState;
-        Object edit = SyncScreens.remember(editing, () -> (ba.a_2) () -> {
-            editing.setValue(true);
-            return kotlin.Unit.INSTANCE;
-        }, c);
+        u0.s0_2 editing = remembered(false, c);
         settings.SettingsScreens.SettingItem(null, ub.b_2.E(R.string.exclude_patterns_title, c),
                 state.excludeText.isEmpty() ? ub.b_2.E(R.string.exclude_patterns_none, c) : state.excludeText, true,
-                ub.b_2.E(R.string.action_edit, c), null, (ba.a_2) edit, c, 0, 0);
+                ub.b_2.E(R.string.action_edit, c), null, setter(editing, true, c), c, 0, 0);
         if (Boolean.TRUE.equals(editing.getValue())) {
             c.W(-1157283800);
             SettingsContentKt.ExcludePatternsDialog(state.excludeText, editing, viewModel, c.real, 0);
@@ -277,13 +267,7 @@ public final class Screens {
 
     /** A remembered flag, false at first. */
     private static androidx.compose.runtime.MutableState flag(c0_2 c) {
-        Object value = c.L();
-        if (value == h_2.a) {
-            value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            c.f0(value);
-        }
-        return (androidx.compose.runtime.MutableState) value;
+        return remembered(false, c);
     }
 
     static final e1.i helpIcon = new e1.i(-1157287900, new app.ui.ScreenLambdas(8), false);

@@ -45,20 +45,12 @@ class ScreensTest {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HistoryScreenTest {
-    private val host = Host()
-
-    @After
-    fun tearDown() = host.stop()
-
+class HistoryScreenTest : ControlsTest() {
     @Test
     fun historyShowsTheSyncThatRanThenGoesBack() {
         host.setUpAccount()
         host.vault.resolve("a.md").apply { writeText("a") }.setLastModified(System.currentTimeMillis() - 600_000)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.settle(activity)
+        val activity = start()
         Screen.press(activity, "Sync history")
         assertEquals(listOf("[Back]", "Sync history", "No syncs yet"), Screen.texts(activity))
         Screen.press(activity, "Back")
