@@ -111,12 +111,13 @@ public final class SyncViewModelAction implements a_2 {
                 ConfirmState state = ((UiState) viewModel.state.getValue()).confirm;
                 int totalDeletes = 0;
                 // Deletes are summed, e.g. 3 local and 2 remote give 5; without a confirm state
-                // the sync starts with 0.
+                // the sync starts with 0. The confirmed request is dismissed before the sync starts.
                 if (state != null) {
                     int local = state.localDeletes;
                     totalDeletes = state.remoteDeletes;
                     totalDeletes += local;
                 }
+                viewModel.clearStatus();
                 viewModel.startManualSync(totalDeletes, true);
                 break;
             case 9:

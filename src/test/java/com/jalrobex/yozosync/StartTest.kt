@@ -9,6 +9,7 @@ import app.coroutine.SwitchAction
 import app.sync.ui.SyncViewModelAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,7 @@ class StartTest {
         val texts = Screen.texts(activity)
         assertTrue(texts.containsAll(listOf("user@example.com", "Google Drive connected", host.vault.name, "Notes", "[Sync now]")))
         assertTrue(texts.any { it.startsWith("Last sync: ") })
+        assertFalse("Start first sync?" in texts)
         assertEquals("a", String(host.drive.content(host.drive.find("a.md", folder)!!.id)!!))
     }
 }
