@@ -75,7 +75,6 @@ public final class ParcelCreators implements Parcelable.Creator {
                     SafeParcelReader.ensureAtEnd(parcel, end);
                     holder = new ParcelableConfigHolder(config, flag);
                 } else {
-                    dataPosition -= 4;
                     parcel.setDataPosition(dataPosition);
                     holder = ParcelableConfigHolder.DEFAULT;
                 }

@@ -1,6 +1,6 @@
 package app.stream;
 
-import buffer.ByteWriter;
+import io.ByteWriter;
 
 public final class DataChunk extends OutgoingBody {
     public final ChunkType type;

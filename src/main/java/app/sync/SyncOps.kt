@@ -212,12 +212,15 @@ object SyncOps {
                 return finish(appContext, appContext.getString(R.string.sync_offline), auto, null)
             }
             val drive = DriveClient(appContext as Application, DriveAuthProvider(appContext)::get)
+            clientRef.set(drive)
             try {
                 drive.connect(false)
             } catch (e: DriveException) {
-                // DriveException reports its own message, while any other connect failure is
-                // treated as an authentication failure.
+                // DriveException reports its own message, a cancellation ends the sync, and any
+                // other connect failure is treated as an authentication failure.
                 return finish(appContext, appContext.getString(R.string.sync_error, e.message), auto, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (auto) {
                     /* 자동 동기화에서 인증 실패가 3회째면 알린다. */

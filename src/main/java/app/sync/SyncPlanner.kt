@@ -286,8 +286,9 @@ class SyncPlanner(
                     val fileId = remote.fileId
                     // The remote hash is re-read just before overwriting, so an edit made after
                     // the listing becomes a conflict instead of being lost.
-                    if (transport.fetchMd5(fileId) != remote.md5) {
-                        return resolveConflict(path, local, remote)
+                    val md5 = transport.fetchMd5(fileId)
+                    if (md5 != remote.md5) {
+                        return resolveConflict(path, local, remote.copy(md5 = md5))
                     }
                     return buildIndexEntry(
                         local,
@@ -346,8 +347,7 @@ class SyncPlanner(
                 ActionType.CONFLICT -> {
                     local ?: return null
                     remote ?: return null
-                    transport.fetchMd5(remote.fileId)
-                    return resolveConflict(path, local, remote)
+                    return resolveConflict(path, local, remote.copy(md5 = transport.fetchMd5(remote.fileId)))
                 }
 
                 ActionType.REINDEX -> {

@@ -93,7 +93,9 @@ fun painterResource(
         var resolved = composer.L()
         if (invalid || resolved === u0.h_2.a) {
             // A theme attribute that doesn't resolve yields -1, which stops drawing below.
-            resolved = context.obtainStyledAttributes(intArrayOf(id)).getResourceId(0, -1)
+            val attributes = context.obtainStyledAttributes(intArrayOf(id))
+            resolved = attributes.getResourceId(0, -1)
+            attributes.recycle()
             composer.f0(resolved)
         }
         // The resolved id is remembered as a boxed number and unboxed here.
@@ -495,8 +497,8 @@ fun ProvideScope(
         val contentChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.f(content))
         var positionProvider = composer.L()
         val empty = u0.h_2.a
-        if (contentChanged || positionProvider === empty) {
-            // The position provider is rebuilt only when content changes.
+        if (contentChanged || (dirty and 0x380) == 256 || positionProvider === empty) {
+            // The position provider is rebuilt when content or scope changes.
             positionProvider = AnchorPositionProvider(b8.i(a6.n_2(10, content, scope)))
             composer.f0(positionProvider)
         }

@@ -6,9 +6,11 @@ import com.jalrobex.yozosync.sync.IndexEntry
 import com.jalrobex.yozosync.sync.IndexStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.GoogleAuth
 import standin.VaultDocumentsProvider
 import java.io.File
 
@@ -18,7 +20,7 @@ class PlannerRulesTest {
     private val old = System.currentTimeMillis() - 600_000
     private val planner = SyncPlanner(
         DocumentTreeStore(host.app, VaultDocumentsProvider.treeUri(), IgnoreRules()),
-        DriveClient(host.app as Application) { "" },
+        DriveClient(host.app as Application) { GoogleAuth.accessToken },
         IndexStore(File(host.app.filesDir, "sync-index.json"), "t"),
     ) { it.toString() }.apply {
         local = LocalIndex()
@@ -83,5 +85,24 @@ class PlannerRulesTest {
             ),
             actions,
         )
+    }
+
+    @Test
+    fun aRemoteEditAfterTheListingIsKeptAsAConflictCopy() {
+        val folder = host.drive.addFolder(host.drive.rootId, "Vault")
+        planner.transport.rootId = folder
+        for ((name, action) in listOf("a.md" to ActionType.CONFLICT, "b.md" to ActionType.UPLOAD_UPDATE)) {
+            val file = File(host.vault, name).apply { writeText("local") }
+            planner.local.files[name] = LocalFile(name, name, file.lastModified(), file.length())
+            val id = host.drive.addFile(folder, name, "listed".toByteArray())
+            val copy = name.replace(".md", " (conflict 20260101-000000).md")
+            val listedMd5 = host.drive.file(id)!!.md5Checksum!!
+            planner.remote.files[name] = RemoteFile(name, id, listedMd5, "", 6)
+            planner.remote.files[copy] = RemoteFile(copy, host.drive.addFile(folder, copy, "listed".toByteArray()), listedMd5, "", 6)
+            host.drive.setContent(id, "edited after the listing".toByteArray())
+            SyncPlanner.run { planner.execute(PlannedItem(name, action)) }
+            assertEquals("local", String(host.drive.content(id)!!))
+            assertTrue(name, host.drive.children(folder).any { it.name.startsWith(name.substringBefore('.')) && String(host.drive.content(it.id)!!) == "edited after the listing" })
+        }
     }
 }

@@ -7,10 +7,13 @@ import android.net.NetworkCapabilities
 import android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.sync.SyncOps
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import settings.Settings
 import standin.PlayBilling
+import java.net.ServerSocket
 
 /**
  * The main screen's controls, pressed as a user presses them: one class (so one JVM, see pom.xml) for
@@ -191,5 +195,15 @@ class StopControlsTest : ControlsTest() {
             shows(activity, "[Sync now]")
         }
         assertEquals(WorkInfo.State.CANCELLED, state("yozosync-manual"))
+        // Stop also ends the back-off waits while Drive can't be reached: the stopped sync lets go
+        // of the sync lock at once and records no failure.
+        System.setProperty("yozosync.drive.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        Screen.press(activity, "Sync now")
+        Screen.press(activity, "Allow")
+        shows(activity, "[Stop]")
+        Screen.press(activity, "Stop")
+        val stopped = System.currentTimeMillis()
+        assertTrue(runBlocking { SyncOps.awaitLock() } && System.currentTimeMillis() - stopped < 5000)
+        assertNull(prefs.getString("last_sync_summary", null))
     }
 }
