@@ -4,7 +4,7 @@ package http
 abstract class HistoryEntry {
     abstract val writer: Writer
 
-    abstract fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: java.io.IOException?)
+    abstract fun close(connectionCode: okhttp3.internal.http2.ErrorCode, streamCode: okhttp3.internal.http2.ErrorCode, cause: java.io.IOException?)
 
     interface Writer {
         fun ping(payload1: Int, payload2: Int, ack: Boolean)

@@ -1,12 +1,12 @@
 // Plain stand-in for compose-foundation's ScrollableNode under an invented name (scrollLogic = its ScrollingLogic): only so app.flow.StateMachineLambda compiles; the app never runs it.
 package app.flow
 
-import priority.InputPriority
+import androidx.compose.foundation.MutatePriority
 
 class ScrollableHost {
     val scrollLogic = ScrollLogic()
 
     class ScrollLogic {
-        suspend fun scroll(priority: InputPriority, block: suspend (Any?) -> Unit) {}
+        suspend fun scroll(priority: MutatePriority, block: suspend (Any?) -> Unit) {}
     }
 }

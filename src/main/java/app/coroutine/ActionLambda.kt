@@ -1,6 +1,7 @@
 package app.coroutine
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import app.billing.BillingManager
 import app.billing.ProPrices
 import app.runtime.RemoteIndex
@@ -49,7 +50,6 @@ import nodes.EventNode
 import owners.DispatcherOwners
 import products.ProductInfo
 import state.EffectScope
-import state.MutableFlag
 import tasks.PendingTask
 import work.Data
 import work.WorkState
@@ -109,7 +109,7 @@ class ActionLambda(
             Unit
         }
         2 -> {
-            val viewModel = captured1 as MutableFlag
+            val viewModel = captured1 as MutableState<Any?>
             val skin = captured2 as Bounds
             val listener = value as EffectScope
             DisposeHandle(0, viewModel, skin)
@@ -223,7 +223,7 @@ class ActionLambda(
         }
         13 -> {
             val viewModel = captured1 as MainViewModel
-            val target = captured2 as MutableFlag
+            val target = captured2 as MutableState<Any?>
             val patterns = value as String
             // Mode 0 is a private file. apply updates the in-memory values at once, so
             // refreshState already sees the new patterns.

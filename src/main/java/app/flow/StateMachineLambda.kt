@@ -1,6 +1,8 @@
 package app.flow
 
 import android.net.Uri
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
 import collectors.ListCollector
 import collectors.ResultSink
 import com.google.android.gms.internal.auth.m_2
@@ -12,9 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import layout.LayoutHost
-import priority.InputPriority
 import repo.Repository
-import state.MutableFlag
 import state.StateCollector
 import state.StateHolder
 import storage.Entry
@@ -62,7 +62,7 @@ class StateMachineLambda(
         }
         1 -> {
             (payload as ScrollableHost).scrollLogic.scroll(
-                InputPriority.UserInput,
+                MutatePriority.UserInput,
                 arg as suspend (Any?) -> Unit
             )
             Unit
@@ -116,7 +116,7 @@ class StateMachineLambda(
                 ListCollector(
                     6,
                     arrayListOf<Any?>(),
-                    arg as MutableFlag
+                    arg as MutableState<Any?>
                 )
             )
         }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.util.lerp
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.p0
 import app.savedstate.SavedStateObserver
@@ -36,7 +37,6 @@ import errors.ErrorHandler
 import geometry.Size
 import holder.Holder
 import holder.HolderWrapper
-import http.ErrorCode
 import http.HistoryEntry
 import input.InputHost
 import input.ViewHolder
@@ -44,16 +44,15 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
 import launcher.LauncherCallback
-import math.MathUtils
 import modifier.DocumentEntry
 import motion.Measure
 import motion.Range
 import node.Collector
+import okhttp3.internal.http2.ErrorCode
 import paint.PaintSource
 import paint.ShaderPaint
 import resources.Placeholder
 import resources.ResourceHolder
-import result.Done
 import runtime.Counter
 import screen.ScreenSource
 import session.Session
@@ -86,7 +85,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         // Passes the inverse of the current state to the callback. The node's own state is not
         // written here.
         node.onChanged.call(!node.changed)
-        Done.INSTANCE
+        Unit
       }
       1 -> p0.g(target as b1_2)
       2 -> (target as qw1).a(":memory:")
@@ -118,7 +117,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
       9 -> {
         val owner = target as SavedStateOwner
         owner.g().a(SavedStateObserver(0, owner))
-        Done.INSTANCE
+        Unit
       }
       10 -> {
         val launcher = target as LauncherCallback
@@ -126,12 +125,12 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         if (Build.VERSION.SDK_INT >= 33) {
           launcher.launch("android.permission.POST_NOTIFICATIONS", null)
         }
-        Done.INSTANCE
+        Unit
       }
       11 -> (target as DataSource).readStore()
       12 -> {
         (target as ResourceHolder).close()
-        Done.INSTANCE
+        Unit
       }
       13 -> {
         val actionIntent = (target as RemoteAction).actionIntent
@@ -148,7 +147,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         } else {
           actionIntent.send()
         }
-        Done.INSTANCE
+        Unit
       }
       14 -> {
         val scope = target as ContentScope
@@ -220,7 +219,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
             }
           }
         } while (pump.hasPending())
-        Done.INSTANCE
+        Unit
       }
       17 -> target as ViewParent
       18 -> {
@@ -232,7 +231,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
           val code = ErrorCode.PROTOCOL_ERROR
           connection.close(code, code, e)
         }
-        Done.INSTANCE
+        Unit
       }
       19 -> {
         val source = target as StreamSource
@@ -315,7 +314,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
               val task = g7_2(client, activity, params, firstListener, secondListener, 0)
               (client.c as Executor).execute(task)
               // Returning here means the warning below is logged only when no retry was started.
-              return Done.INSTANCE
+              return Unit
             }
           }
           val updateCalled = info.c()
@@ -325,13 +324,13 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
               "Retry request is not executed. consentInfoUpdateHasBeenCalled=$updateCalled" +
                   ", retryRequestIsInProgress=$inProgress")
         }
-        Done.INSTANCE
+        Unit
       }
       24 -> {
         val counter = target as Counter
         // Decrements by one with no lower bound.
         counter.set(counter.get() - 1)
-        Done.INSTANCE
+        Unit
       }
       25 -> {
         val session = target as Session
@@ -346,12 +345,12 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
       27 -> Values.of((target as StateSource).read())
       28 -> {
         Collector.notifyDrawChanged(target as ScreenSource)
-        Done.INSTANCE
+        Unit
       }
       else -> {
         // Every kind outside 0 to 28 ends up here.
         val measure = target as Measure
-        val value = MathUtils.lerp(Range.START, Range.END, measure.fraction())
+        val value = lerp(Range.START, Range.END, measure.fraction())
         FloatHolder(value)
       }
     }

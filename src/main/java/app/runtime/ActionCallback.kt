@@ -2,12 +2,11 @@ package app.runtime
 
 import android.os.Looper
 import android.view.Choreographer
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import app.channels.ChannelResults
 import app.channels.MessageChannel
-import app.composition.EffectScope
 import app.flow.CompositionWrapper
-import app.flow.FrameAwaiter
 import app.flow.FrameClock
 import app.flow.HistoryPresenter
 import app.flow.ListState
@@ -18,9 +17,7 @@ import app.graphics.BlockLayerNode
 import app.graphics.LayerNode
 import app.jobs.CompletedWithError
 import app.jobs.DeferredValue
-import app.jobs.TaskScope
 import app.lambdas.ComposableBlock
-import app.nodes.WeakHandle
 import app.observation.ObservedState
 import app.popup.DocumentRef
 import app.popup.PopupDisposable
@@ -31,8 +28,10 @@ import app.textinput.PlacedItem
 import app.textinput.PlacementContext
 import app.tracking.MainActivityMessageLambda
 import app.tracking.ObserverEntry
+import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several callbacks chosen by mode. target and argument are cast differently in each
@@ -77,14 +76,14 @@ class ActionCallback(
             1 -> {
                 // Applies the provider and positions the popup right away. The returned disposable
                 // is this effect's cleanup.
-                p1 as EffectScope
+                p1 as DisposableEffectScope
                 val response = target as DocumentRef
                 response.setPositionProvider(argument as PositionProvider)
                 response.updatePosition()
                 return PopupDisposable()
             }
             2 -> {
-                p1 as TaskScope
+                p1 as CoroutineScope
                 // The state is built around the observed value, and the presenter is wrapped in a
                 // callback for the list.
                 return ListState(
@@ -105,7 +104,7 @@ class ActionCallback(
                     var index = 0
                     while (index < size) {
                         // A handle whose entry has been collected yields null and is skipped.
-                        val collector = array[index] as WeakHandle
+                        val collector = array[index] as WeakReference<*>
                         (collector.get() as ObserverEntry?)?.let { suspendingCollector ->
                             val registration = suspendingCollector.handle
                             if (registration != null) {
@@ -129,7 +128,7 @@ class ActionCallback(
             4 -> {
                 val error = p1 as Throwable?
                 val scope = target as ScreenMode
-                val toRemove = argument as FrameAwaiter
+                val toRemove = argument as Choreographer.FrameCallback
                 // Uses the same lock that guards the awaiter list elsewhere.
                 synchronized(scope.lock) {
                     scope.awaiters.remove(toRemove)
@@ -141,7 +140,7 @@ class ActionCallback(
                 val error = p1 as Throwable?
                 (
                     (target as FrameClock).choreographer as Choreographer
-                ).removeFrameCallback(argument as FrameAwaiter)
+                ).removeFrameCallback(argument as Choreographer.FrameCallback)
                 return Unit
             }
             6 -> {

@@ -3,6 +3,7 @@ package app.runtime
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.CancellationSignal
+import androidx.compose.runtime.DisposableEffectScope
 import app.animation.ColorVector
 import app.animation.PhaseSegment
 import app.canvas.DrawTarget
@@ -10,7 +11,6 @@ import app.channels.MessageChannel
 import app.collections.ItemVector
 import app.colorspace.ColorModel
 import app.colorspace.ColorModels
-import app.composition.EffectScope
 import app.composition.MutableValue
 import app.composition.ValueHolder
 import app.content.DisposeAction
@@ -38,7 +38,6 @@ import app.nodes.InsetScope
 import app.nodes.LineOwner
 import app.nodes.NodeTraversal
 import app.nodes.TraversalAction
-import app.nodes.WeakHandle
 import app.pending.PendingResult
 import app.pointer.AwaitingHandler
 import app.scatter.IdSet
@@ -64,6 +63,7 @@ import app.transition.EnterExitNode
 import app.transition.VisibilityPhase
 import app.units.PackedSizes
 import app.util.Packing
+import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -203,7 +203,7 @@ class DispatchCallback(
                 return AccessibilityText.describe(p1 as SemanticsEntry, target as Resources)
             }
             8 -> {
-                p1 as EffectScope
+                p1 as DisposableEffectScope
                 val suspended = target as SnapshotHolder
                 return DisposeAction(6, suspended)
             }
@@ -235,7 +235,7 @@ class DispatchCallback(
                 var index = 0
                 val size = set.size
                 while (index < size) {
-                    val handle: Any? = array[index] as WeakHandle?
+                    val handle: Any? = array[index] as WeakReference<*>?
                     if (handle == collector) break
                     index++
                 }

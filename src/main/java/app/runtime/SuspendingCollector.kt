@@ -1,8 +1,8 @@
 package app.runtime
 
 import app.tasks.AdCacheSuspendLambda
-import app.streams.FlowSink
 import app.transition.SkippingCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Mode 0 handles a queued [Request]; any other mode streams the store's state into a collector.
@@ -42,7 +42,7 @@ class SuspendingCollector(
             }
             else -> {
                 val flow = owner.state
-                val element = value as FlowSink
+                val element = value as FlowCollector<Any?>
                 val snapshot = flow.value as StoreState
                 // A read is queued before collecting whenever no data is loaded yet.
                 if (snapshot !is DataState) {
