@@ -1,5 +1,6 @@
 package app.coroutine
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.billing.BillingManager
@@ -84,90 +85,87 @@ class ActionLambda(
      */
     override fun invoke(value: Any?): Any? = when (tag) {
         0 -> {
-            val presenter: Task = captured1 as CompletableTask
-            val entry = captured2 as Producer
+            val timeoutJob: Task = captured1 as CompletableTask
+            val producer = captured2 as Producer
             val state = value as ConstraintState
-            presenter.cancel(null)
-            (entry as SendingProducer).offer(state)
+            timeoutJob.cancel(null)
+            (producer as SendingProducer).offer(state)
             Unit
         }
         1 -> {
-            val modeState = captured1 as OutlineState
-            val navEntry = captured2 as Shading
-            value as DrawingScope
-            val ui = modeState
-            val entry = navEntry
-            val config = value
+            val state = captured1 as OutlineState
+            val brush = captured2 as Shading
+            val scope = value as DrawingScope
             // Content is drawn first so that the fill lies over it. The fill is drawn only while
             // the state is shown or highlighted.
-            config.drawContent()
-            if (ui.shown.value || ui.highlighted.value) {
+            scope.drawContent()
+            if (state.shown.value || state.highlighted.value) {
                 DrawCalls.fillRect(
-                    config, entry, 0L, 0L, 0.0f, null, 126
+                    scope, brush, 0L, 0L, 0.0f, null, 126
                 )
             }
             Unit
         }
         2 -> {
-            val viewModel = captured1 as MutableState<Any?>
-            val skin = captured2 as Bounds
-            val listener = value as EffectScope
-            DisposeHandle(0, viewModel, skin)
+            val pressState = captured1 as MutableState<Any?>
+            val interactionSource = captured2 as Bounds
+            val effectScope = value as EffectScope
+            DisposeHandle(0, pressState, interactionSource)
         }
         3 -> {
-            val launcher = captured1 as DispatcherOwners
-            val payload = captured2 as LauncherOwner
-            val deps = value as EffectScope
-            val remote = launcher.index
-            // A present remote index takes the handler directly. Otherwise the callback is
-            // wrapped, added to the owner's registrations and registered with the dispatcher's
-            // index. If both are null, an IllegalStateException is thrown.
-            if (remote != null) {
-                RemoteIndex.register(remote, payload.resultLauncher)
+            val owners = captured1 as DispatcherOwners
+            val launcherOwner = captured2 as LauncherOwner
+            val effectScope = value as EffectScope
+            val index = owners.index
+            // A present index takes the handler directly. Otherwise the callback is wrapped,
+            // added to the owner's registrations and registered with the dispatcher's index. If
+            // both are null, an IllegalStateException is thrown.
+            if (index != null) {
+                RemoteIndex.register(index, launcherOwner.resultLauncher)
             } else {
-                val local = launcher.dispatcherOwner
+                val dispatcherOwner = owners.dispatcherOwner
                     ?: throw IllegalStateException("Unreachable")
-                val owner = payload.lifecycleHook
-                val stateHolder = CallbackBridge(null, owner)
-                val observer = CallbackRegistration(owner, stateHolder)
-                owner.registrations.add(observer)
-                RemoteIndex.register(local.backDispatcher().index, observer)
+                val owner = launcherOwner.lifecycleHook
+                val bridge = CallbackBridge(null, owner)
+                val registration = CallbackRegistration(owner, bridge)
+                owner.registrations.add(registration)
+                RemoteIndex.register(dispatcherOwner.backDispatcher().index, registration)
             }
-            DisposeHandle(1, launcher, payload)
+            DisposeHandle(1, owners, launcherOwner)
         }
         4 -> {
-            val storage = captured1 as RecordDao
-            val dao = captured2 as Record
+            val dao = captured1 as RecordDao
+            val entity = captured2 as Record
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         5 -> {
-            val storage = captured1 as EntryDao
-            val dao = captured2 as Entry
+            val dao = captured1 as EntryDao
+            val entity = captured2 as Entry
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         6 -> {
-            val storage = captured1 as ItemDao
-            val dao = captured2 as Item
+            val dao = captured1 as ItemDao
+            val entity = captured2 as Item
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         7 -> {
-            val storage = captured1 as RowDao
-            val dao = captured2 as Row
+            val dao = captured1 as RowDao
+            val entity = captured2 as Row
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         8 -> {
-            val storage = captured1 as NoteDao
-            val dao = captured2 as Note
+            val dao = captured1 as NoteDao
+            val entity = captured2 as Note
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         9 -> {
@@ -191,10 +189,10 @@ class ActionLambda(
             }
         }
         10 -> {
-            val storage = captured1 as PeriodicWorkSpecDao
-            val dao = captured2 as PeriodicWorkSpec
+            val dao = captured1 as PeriodicWorkSpecDao
+            val entity = captured2 as PeriodicWorkSpec
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         11 -> {
@@ -205,7 +203,6 @@ class ActionLambda(
                 "UPDATE workspec SET output=? WHERE id=?",
             )
             try {
-                val empty = Data.EMPTY
                 stmt.bindBlob(1, DbUtil.toByteArray(output))
                 stmt.bindText(2, id)
                 stmt.step()
@@ -215,37 +212,37 @@ class ActionLambda(
             Unit
         }
         12 -> {
-            val storage = captured1 as LabelDao
-            val dao = captured2 as Label
+            val dao = captured1 as LabelDao
+            val entity = captured2 as Label
             val connection = value as Connection
-            storage.insertAdapter.insert(connection, dao)
+            dao.insertAdapter.insert(connection, entity)
             Unit
         }
         13 -> {
             val viewModel = captured1 as MainViewModel
-            val target = captured2 as MutableState<Any?>
+            val editing = captured2 as MutableState<Any?>
             val patterns = value as String
-            // Mode 0 is a private file. apply updates the in-memory values at once, so
-            // refreshState already sees the new patterns.
-            val native: SharedPreferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("yozosync", 0)
-            val editor = native.edit()
+            // apply updates the in-memory values at once, so refreshState already sees the new
+            // patterns.
+            val prefs: SharedPreferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
+            val editor = prefs.edit()
             editor.putString("exclude_patterns", patterns)
             editor.apply()
             viewModel.refreshState()
             // The flag is cleared only after the patterns have been saved.
-            target.value = false
+            editing.value = false
             Unit
         }
         14 -> {
-            val backup = captured1 as Action
+            val onEnable = captured1 as Action
             val viewModel = captured2 as MainViewModel
-            val authorized = value as Boolean
-            // The backup runs only when sync is enabled, but the preference is saved and the
+            val enabled = value as Boolean
+            // onEnable runs only when auto-sync is turned on, but the preference is saved and the
             // schedule rebuilt either way.
-            if (authorized) backup.invoke()
-            val native: SharedPreferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("yozosync", 0)
-            val editor = native.edit()
-            editor.putBoolean("auto_sync", authorized)
+            if (enabled) onEnable.invoke()
+            val prefs: SharedPreferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
+            val editor = prefs.edit()
+            editor.putBoolean("auto_sync", enabled)
             editor.apply()
             SyncScheduler.reschedule(viewModel.getApplication<android.app.Application>(), true)
             viewModel.refreshState()
@@ -279,111 +276,111 @@ class ActionLambda(
             Unit
         }
         17 -> {
-            val provider = captured1 as Action
-            val onError = captured2 as Action?
-            val consumer = value as DialogHandle
-            provider.invoke()
-            // The provider always runs first. The dialog closes when there is no onError, or when
-            // onError returns true.
-            if (if (onError != null) onError.invoke() as Boolean else true) consumer.close()
+            val action = captured1 as Action
+            val canClose = captured2 as Action?
+            val dialog = value as DialogHandle
+            action.invoke()
+            // The action always runs first. The dialog closes when there is no canClose, or when
+            // canClose returns true.
+            if (if (canClose != null) canClose.invoke() as Boolean else true) dialog.close()
             Unit
         }
         18 -> {
-            val manager = captured1 as HandlerDispatcher
-            val spec = captured2 as PendingTask
-            val next = value as Throwable?
-            manager.handler.removeCallbacks(spec)
+            val dispatcher = captured1 as HandlerDispatcher
+            val block = captured2 as PendingTask
+            val cause = value as Throwable?
+            dispatcher.handler.removeCallbacks(block)
             Unit
         }
         19 -> {
-            val animatable = captured1 as Registry
+            val transition = captured1 as Registry
             val listener = captured2 as Listener
-            val next = value as EffectScope
-            animatable.listeners.register(listener)
+            val effectScope = value as EffectScope
+            transition.listeners.register(listener)
             // The listener is registered before active is set to true.
-            animatable.active.value = true
-            DisposeHandle(2, animatable, listener)
+            transition.active.value = true
+            DisposeHandle(2, transition, listener)
         }
         20 -> {
-            val gate = captured1 as TaskScope
-            val coroutines = captured2 as Coordinator
-            val next = value as EffectScope
+            val scope = captured1 as TaskScope
+            val transition = captured2 as Coordinator
+            val effectScope = value as EffectScope
             // Starting UNDISPATCHED runs the job on the current thread until its first suspension.
-            Launch.launchDefault(gate, null, StartMode.UNDISPATCHED, CoordinatorJob(coroutines, null), 1)
+            Launch.launchDefault(scope, null, StartMode.UNDISPATCHED, CoordinatorJob(transition, null), 1)
             EmptyDisposal()
         }
         21 -> {
-            val coroutines = captured1 as Coordinator
-            val parent = captured2 as Member
-            val tick = value as EffectScope
-            coroutines.members.add(parent)
-            DisposeHandle(5, coroutines, parent)
+            val transition = captured1 as Coordinator
+            val member = captured2 as Member
+            val effectScope = value as EffectScope
+            transition.members.add(member)
+            DisposeHandle(5, transition, member)
         }
         22 -> {
-            val coroutines = captured1 as Coordinator
-            val parent = captured2 as Coordinator
-            val next = value as EffectScope
-            coroutines.children.add(parent)
-            DisposeHandle(3, coroutines, parent)
+            val transition = captured1 as Coordinator
+            val child = captured2 as Coordinator
+            val effectScope = value as EffectScope
+            transition.children.add(child)
+            DisposeHandle(3, transition, child)
         }
         23 -> {
-            val coroutines = captured1 as Coordinator
+            val transition = captured1 as Coordinator
             val recorder = captured2 as Recorder
-            val next = value as EffectScope
-            DisposeHandle(4, coroutines, recorder)
+            val effectScope = value as EffectScope
+            DisposeHandle(4, transition, recorder)
         }
         24 -> {
-            val modeState = captured1 as LayoutHolder
-            val configState = captured2 as Placement
-            val blendState = value as Placement
+            val holder = captured1 as LayoutHolder
+            val previous = captured2 as Placement
+            val placement = value as Placement
             // The captured placement comes first in the pair and the new one second.
-            val producer = PlacementPair(configState, blendState)
-            modeState.current.value = producer
+            val pair = PlacementPair(previous, placement)
+            holder.current.value = pair
             Unit
         }
         25 -> {
-            val bounds = captured1 as Bounds
-            val sink = captured2 as BoundsEvent
-            val next = value as Throwable?
-            bounds.release(sink)
+            val interactionSource = captured1 as Bounds
+            val interaction = captured2 as BoundsEvent
+            val cause = value as Throwable?
+            interactionSource.release(interaction)
             Unit
         }
         26 -> {
-            val app = captured1 as OutlinePath
-            val presenter = captured2 as Shading
+            val path = captured1 as OutlinePath
+            val brush = captured2 as Shading
             val scope = value as DrawingScope
             scope.drawContent()
-            DrawCalls.fillPath(scope, app, presenter, 0.0f, null, 60)
+            DrawCalls.fillPath(scope, path, brush, 0.0f, null, 60)
             Unit
         }
         27 -> {
-            val job = captured1 as PathOutline
-            val presenter = captured2 as Shading
+            val outline = captured1 as PathOutline
+            val brush = captured2 as Shading
             val scope = value as DrawingScope
             // As in tag 26, the path is filled over the content.
             scope.drawContent()
-            DrawCalls.fillPath(scope, job.path, presenter, 0.0f, null, 60)
+            DrawCalls.fillPath(scope, outline.path, brush, 0.0f, null, 60)
             Unit
         }
         28 -> {
-            val message = captured1 as InputEvent
-            val recorder = captured2 as Ref.BooleanRef
-            val text = value as EventNode
-            val handled = text.dispatchInput(message)
-            val result = recorder.element || handled
-            recorder.element = result
+            val event = captured1 as InputEvent
+            val handledRef = captured2 as Ref.BooleanRef
+            val node = value as EventNode
+            val handled = node.dispatchInput(event)
+            val result = handledRef.element || handled
+            handledRef.element = result
             // The flag stays true once any node has handled the event, so later nodes cannot clear
             // it. The return is true only while the event is still unhandled, e.g. false then true
             // from two nodes returns true, then false.
             !result
         }
         else -> {
-            val message = captured1 as GestureEvent
-            val recorder = captured2 as Ref.BooleanRef
-            val text = value as EventNode
-            val handled = text.dispatchGesture(message)
-            val result = recorder.element || handled
-            recorder.element = result
+            val event = captured1 as GestureEvent
+            val handledRef = captured2 as Ref.BooleanRef
+            val node = value as EventNode
+            val handled = node.dispatchGesture(event)
+            val result = handledRef.element || handled
+            handledRef.element = result
             !result
         }
     }

@@ -1,6 +1,7 @@
 package app.coroutine
 
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -143,7 +144,7 @@ class SuspendBlock(
                     } else if (result == FolderCheckResult.OK) {
                         // The expired flag is cleared before the state reports a connection. apply
                         // writes asynchronously.
-                        val prefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", 0)
+                        val prefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
                         val editor = prefs.edit()
                         editor.putBoolean("drive_auth_expired", false)
                         editor.apply()
@@ -233,10 +234,10 @@ class SuspendBlock(
                     // Cleanup runs only when the receiver job was cancelled. The exception is
                     // always rethrown so the cancellation still propagates.
                     if ((receiver as Job).isCancelled) {
-                        val holder = (captured as AtomicReference<*>).get() as DriveClient?
-                        if (holder != null) {
-                            holder.cancel()
-                            holder.httpClient.dispatcher.cancelAll()
+                        val client = (captured as AtomicReference<*>).get() as DriveClient?
+                        if (client != null) {
+                            client.cancel()
+                            client.httpClient.dispatcher.cancelAll()
                         }
                     }
                     throw e

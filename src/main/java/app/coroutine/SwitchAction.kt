@@ -183,33 +183,33 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
             {
                 val context = first as Context
                 val textClassification = second as TextClassification
-                val title = textClassification.text
+                val text = textClassification.text
                 // The request code comes from the text's hash, and null text gives 0. With
                 // FLAG_UPDATE_CURRENT, two texts with the same hash reuse one PendingIntent and
                 // its intent is replaced.
-                val hashCode = title?.hashCode() ?: 0
+                val requestCode = text?.hashCode() ?: 0
                 val intent = textClassification.intent
-                val pendingIntent2 = PendingIntent.getActivity(
-                    context, hashCode, intent,
+                val pendingIntent = PendingIntent.getActivity(
+                    context, requestCode, intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 // Only on API 34 and above is a cancelled intent caught and logged. Below that,
                 // CanceledException reaches the caller.
-                if (Build.VERSION.SDK_INT >= 34)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                 {
                     try
                     {
-                        pendingIntent2.send(ta_2.g(ActivityOptions.makeBasic()).toBundle())
+                        pendingIntent.send(ta_2.g(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException)
                     {
                         Log.e(
                             "TextClassification",
-                            "error sending pendingIntent: $pendingIntent2 error: $e"
+                            "error sending pendingIntent: $pendingIntent error: $e"
                         )
                     }
                 } else
                 {
-                    pendingIntent2.send()
+                    pendingIntent.send()
                 }
             }
 
@@ -314,9 +314,9 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                 val newPeerSettings = Ref.ObjectRef<Any?>()
                 val connection = reader.n
                 var settingsDelta = 0L
-                var settingsDelta2: Array<y_2>? = null
-                // The lock on connection.I is held across both the merge and the call at 314, so
-                // other code synchronized on connection.I cannot run between them.
+                var streamsToUpdate: Array<y_2>? = null
+                // The lock on connection.I is held across both the merge and the settings write
+                // below, so other code synchronized on connection.I cannot run between them.
                 synchronized(connection.I) {
                     synchronized(connection) {
                         val defaultSettings = connection.D
@@ -329,7 +329,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                         settingsDelta = mergedSettings.a().toLong() - defaultSettings.a()
                         // Streams are copied only when the delta is nonzero and some exist. Their
                         // q is then adjusted after the connection lock is released.
-                        settingsDelta2 = if (settingsDelta != 0L && !connection.n.isEmpty())
+                        streamsToUpdate = if (settingsDelta != 0L && !connection.n.isEmpty())
                         {
                             connection.n.values.toTypedArray()
                         } else
@@ -348,25 +348,25 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                     try
                     {
                         connection.I.d(newPeerSettings.element as c0_2)
-                    } catch (e3: IOException)
+                    } catch (e: IOException)
                     {
                         // A failure to apply the settings closes the connection with
                         // PROTOCOL_ERROR for both codes.
-                        connection.d(jb.b_2.PROTOCOL_ERROR, jb.b_2.PROTOCOL_ERROR, e3)
+                        connection.d(jb.b_2.PROTOCOL_ERROR, jb.b_2.PROTOCOL_ERROR, e)
                     }
                 }
-                val streams = settingsDelta2
+                val streams = streamsToUpdate
                 if (streams != null)
                 {
-                    for (stream2 in streams)
+                    for (stream in streams)
                     {
                         // Each stream is changed under its own lock. Waiters are woken only when q
                         // grew, since a shrink frees nothing.
-                        synchronized(stream2) {
-                            stream2.q += settingsDelta
+                        synchronized(stream) {
+                            stream.q += settingsDelta
                             if (settingsDelta > 0L)
                             {
-                                (stream2 as java.lang.Object).notifyAll()
+                                (stream as java.lang.Object).notifyAll()
                             }
                         }
                     }
@@ -376,21 +376,21 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
             16 ->
             {
                 val conn = first as jb.q_2
-                val result2 = second as Ref.ObjectRef<Any?>
-                conn.m.a(conn, result2.element as c0_2)
+                val settingsRef = second as Ref.ObjectRef<Any?>
+                conn.m.a(conn, settingsRef.element as c0_2)
             }
 
             17 ->
             {
                 val self = first as DriveClient
-                val body2 = second as cb.s_2
+                val body = second as cb.s_2
                 val builder = cb.w_2()
-                // Multipart upload POST. The response fields are taken from self.fields.
+                // Multipart upload POST. The response fields are taken from self.fileFields.
                 builder.c(
                     ("https://www.googleapis.com/upload/drive/v3/" + "files") + "?uploadType=" +
                             ("multipart" + "&fields=" + self.fileFields)
                 )
-                builder.b("POST", body2)
+                builder.b("POST", body)
                 return builder
             }
 
@@ -451,7 +451,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                             {
                                 offset = state.n().b shr 32
                             }
-                            val line = offset.toInt()
+                            val rawOffset = offset.toInt()
                             val legacyState = state.d
                             if (legacyState != null)
                             {
@@ -466,13 +466,13 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                                         {
                                             // Keeps the offset within 0..text length so paragraph
                                             // lookup cannot go out of range.
-                                            val c = nb.g.j(state.b.b(line), 0, backingText.n_3.length)
+                                            val textOffset = nb.g.j(state.b.b(rawOffset), 0, backingText.n_3.length)
                                             val cursorX = java.lang.Float.intBitsToFloat((cursorRect.d(start) shr 32).toInt())
                                             val layout = cursorRect.a
                                             val paragraph = layout.b
-                                            val d = paragraph.d(c)
-                                            val left = layout.d(d)
-                                            val right = layout.e(d)
+                                            val line = paragraph.d(textOffset)
+                                            val left = layout.d(line)
+                                            val right = layout.e(line)
                                             // Pins the cursor x between the line's left and right
                                             // edges, whichever order they come in.
                                             val clamped = nb.g.i(cursorX, Math.min(left, right), Math.max(left, right))
@@ -483,14 +483,14 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                                             if (h3.l_2.a(overflow, 0L)
                                                 || !(Math.abs(cursorX - clamped) > (overflow shr 32).toInt() / 2))
                                             {
-                                                val f3 = paragraph.f(d)
+                                                val lineTop = paragraph.f(line)
                                                 // Vertical middle of the line. Example: top 100 and
                                                 // bottom 120 give 110.
-                                                val f4 = (paragraph.b(d) - f3) / 2 + f3
+                                                val centerY = (paragraph.b(line) - lineTop) / 2 + lineTop
                                                 // x goes in the high 32 bits and y in the low 32
                                                 // bits.
                                                 packedValue = (java.lang.Float.floatToRawIntBits(clamped).toLong() shl 32) or
-                                                        (java.lang.Float.floatToRawIntBits(f4).toLong() and 0xffffffffL)
+                                                        (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xffffffffL)
                                             }
                                         }
                                     }
@@ -510,26 +510,26 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
 
             24 ->
             {
-                val interaction = first as x2_2
+                val key = first as x2_2
                 val state = second as w0_2
-                // Nothing changes when the interaction is the one held in state.a.
-                if (interaction != state.a)
+                // Nothing changes when the key is the one held in state.a.
+                if (key != state.a)
                 {
                     val list = state.b
                     var i = 0
                     val lastIndex = list.lastIndex
                     if (lastIndex >= 0)
                     {
-                        // Compact the entries that do not belong to the interaction to the front
+                        // Compact the entries that do not belong to the key to the front
                         var size = 0
                         while (true)
                         {
-                            val interaction2 = list[i]
-                            if ((interaction2 as v0_2).a != interaction)
+                            val item = list[i]
+                            if ((item as v0_2).a != key)
                             {
                                 if (size != i)
                                 {
-                                    list[size] = interaction2
+                                    list[size] = item
                                 }
                                 size++
                             }
@@ -558,7 +558,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                             }
                         }
                     }
-                    // Called whenever the interaction differs, even if nothing was removed.
+                    // Called whenever the key differs, even if nothing was removed.
                     state.c?.c()
                 }
             }
@@ -593,43 +593,43 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
             {
                 val self = first as j0_2
                 val receiver = second as u0.m_2
-                val k = self.b
-                val v = self.a
-                val i = v.size - 2
-                if (i >= 0)
+                val elements = self.b
+                val metadata = self.a
+                val lastGroup = metadata.size - 2
+                if (lastGroup >= 0)
                 {
                     // Walk the metadata words and pass every occupied slot's element on
-                    var i2 = 0
+                    var group = 0
                     while (true)
                     {
-                        var j = v[i2]
-                        if (((j.inv() shl 7) and j and -9187201950435737472L) != -9187201950435737472L)
+                        var word = metadata[group]
+                        if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L)
                         {
                             // Every word yields 8 slots except the last, which yields 7. Example:
-                            // with i2 < i, (i2 - i).inv() is non-negative and ushr 31 gives 0.
-                            // With i2 == i it is -1, which gives 1.
-                            val min = 8 - ((i2 - i).inv() ushr 31)
-                            for (i4 in 0 until min)
+                            // with group < lastGroup, (group - lastGroup).inv() is non-negative and
+                            // ushr 31 gives 0. With group == lastGroup it is -1, which gives 1.
+                            val groupSize = 8 - ((group - lastGroup).inv() ushr 31)
+                            for (j in 0 until groupSize)
                             {
                                 // Only bytes below 128 mark an occupied slot.
-                                if ((j and 255L) < 128L)
+                                if ((word and 255L) < 128L)
                                 {
                                     // The element index is word * 8 + byte. Example: word 2, byte
                                     // 3 gives index 19.
-                                    receiver.y(k[(i2 shl 3) + i4])
+                                    receiver.y(elements[(group shl 3) + j])
                                 }
-                                j = j shr 8
+                                word = word shr 8
                             }
-                            if (min != 8)
+                            if (groupSize != 8)
                             {
                                 break
                             }
                         }
-                        if (i2 == i)
+                        if (group == lastGroup)
                         {
                             break
                         }
-                        i2++
+                        group++
                     }
                 }
             }
@@ -639,27 +639,27 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                 val helper = first as v_2
                 val request: l0_2 = second as f0_2
                 val workDatabase = helper.d.w()
-                val label = "yozosync-periodic"
-                val list2 = workDatabase.f(label)
+                val name = "yozosync-periodic"
+                val existing = workDatabase.f(name)
                 // The name must map to at most one work entry, since a chain cannot be updated.
-                if (list2.size > 1)
+                if (existing.size > 1)
                 {
                     throw UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.")
                 }
-                val idAndState: e6.p_2? = list2.firstOrNull()
+                val idAndState: e6.p_2? = existing.firstOrNull()
                 // With no existing work, the request is enqueued fresh under the name with KEEP.
                 if (idAndState == null)
                 {
                     val chains = listOf(request)
-                    f6.c_2.a(x5.p_2(helper, label, w5.n_2.KEEP, chains, 0))
+                    f6.c_2.a(x5.p_2(helper, name, w5.n_2.KEEP, chains, 0))
                 } else
                 {
-                    val workName = idAndState.a
-                    val spec = workDatabase.e(workName)
+                    val existingId = idAndState.a
+                    val spec = workDatabase.e(existingId)
                         ?: throw IllegalStateException(
                             t3.c_2.d(
                                 "WorkSpec with ",
-                                workName,
+                                existingId,
                                 ", that matches a name \"yozosync-periodic\", wasn't found"
                             )
                         )
@@ -673,14 +673,14 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                     // Cancelled work is deleted and replaced by a fresh enqueue, not updated.
                     if (idAndState.b == w5.h0_2.CANCELLED)
                     {
-                        workDatabase.c(workName)
-                        val chains2 = listOf(request)
-                        f6.c_2.a(x5.p_2(helper, label, w5.n_2.KEEP, chains2, 0))
+                        workDatabase.c(existingId)
+                        val chains = listOf(request)
+                        f6.c_2.a(x5.p_2(helper, name, w5.n_2.KEEP, chains, 0))
                     } else
                     {
                         // The new spec is the request's spec with the existing id, so the update
                         // targets the same work.
-                        val workSpec = e6.r_2.b(
+                        val newSpec = e6.r_2.b(
                             request.b, idAndState.a, null, null, null,
                             0, 0L, 0, 0, 0L, 0, 33554430
                         )
@@ -689,8 +689,8 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                         val configuration = helper.c
                         val schedulers = helper.f
                         val tags = request.c
-                        val id = workSpec.a
-                        val workSpec2 = database.w().e(id)
+                        val id = newSpec.a
+                        val oldSpec = database.w().e(id)
                             ?: throw IllegalArgumentException(
                                 t3.c_2.d(
                                     "Worker with ",
@@ -699,19 +699,18 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                                 )
                             )
                         // Finished work is left unchanged
-                        if (!workSpec2.b.a())
+                        if (!oldSpec.b.a())
                         {
-                            val path = "OneTime"
                             // Both specs must agree on c(). A mismatch throws and nothing is
                             // written.
-                            if (workSpec2.c() xor workSpec.c())
+                            if (oldSpec.c() xor newSpec.c())
                             {
                                 throw UnsupportedOperationException(
                                     a3.o_2.k(
                                         StringBuilder("Can't update ")
-                                            .append(if (workSpec2.c()) "Periodic" else "OneTime")
+                                            .append(if (oldSpec.c()) "Periodic" else "OneTime")
                                             .append(" Worker to "),
-                                        if (workSpec.c()) "Periodic" else path,
+                                        if (newSpec.c()) "Periodic" else "OneTime",
                                         " Worker. Update operation must preserve worker's type."
                                     )
                                 )
@@ -731,7 +730,7 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                             }
                             database.o(
                                 x5.z_2(
-                                    database, workSpec2, workSpec, schedulers, id,
+                                    database, oldSpec, newSpec, schedulers, id,
                                     tags, isEnqueued
                                 )
                             )

@@ -122,7 +122,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
       10 -> {
         val launcher = target as LauncherCallback
         // POST_NOTIFICATIONS is a runtime permission from API 33. Below that, nothing is launched.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           launcher.launch("android.permission.POST_NOTIFICATIONS", null)
         }
         Unit
@@ -134,7 +134,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
       }
       13 -> {
         val actionIntent = (target as RemoteAction).actionIntent
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
           // From API 34 the intent is sent with an options bundle, and cancellation is only
           // logged. On older versions CanceledException propagates.
           try {
