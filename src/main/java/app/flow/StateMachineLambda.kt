@@ -38,17 +38,17 @@ class StateMachineLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> {
-            val icon = arg as Icon
+            val wheelLogic = arg as Icon
             try {
                 while (scope.coroutineContext.isActive) {
-                    val currentState = icon.events.receive()
-                    val deltaX = icon.density.toPx(WheelDeltas.DeltaX)
-                    val deltaY = icon.density.toPx(WheelDeltas.DeltaY)
+                    val event = wheelLogic.events.receive()
+                    val deltaX = wheelLogic.density.toPx(WheelDeltas.DeltaX)
+                    val deltaY = wheelLogic.density.toPx(WheelDeltas.DeltaY)
 
                     Icon.dispatchScroll(
-                        icon,
-                        icon.scrollLogic,
-                        currentState,
+                        wheelLogic,
+                        wheelLogic.scrollLogic,
+                        event,
                         deltaX,
                         deltaY
                     )
@@ -56,7 +56,7 @@ class StateMachineLambda(
             } finally {
                 // Cleared on every exit, including cancellation while suspended in receive or an
                 // exception from dispatch.
-                icon.job = null
+                wheelLogic.job = null
             }
             Unit
         }
@@ -78,17 +78,17 @@ class StateMachineLambda(
             }
         }
         3 -> {
-            val direction = payload as OffsetDelta
-            val f = if (direction.reversed) -1f else 1f
+            val delta = payload as OffsetDelta
+            val sign = if (delta.reversed) -1f else 1f
 
             // The offset packs x in the high and y in the low 32 bits.
-            val packed = direction.packedOffset
+            val packed = delta.packedOffset
             // Negating both halves mirrors the offset, so x = 2f, y = -3f with reversed set gives
             // x = -2f, y = 3f.
-            val x = Float.fromBits((packed shr 32).toInt()) * f
+            val x = Float.fromBits((packed shr 32).toInt()) * sign
             // y is masked when repacked because toLong sign-extends, and a negative y would
             // otherwise overwrite x.
-            val y = Float.fromBits((packed and 0xFFFFFFFFL).toInt()) * f
+            val y = Float.fromBits((packed and 0xFFFFFFFFL).toInt()) * sign
 
             (arg as ScrollingElement).scrollLogic.dispatchOffset(
                 (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL),

@@ -51,12 +51,12 @@ class ActionCallback(
                 (target as DispatchCallback).invoke(error)
                 // The store handler runs before the queue is drained. With a non-null error it
                 // records a FinalState, and it always drops the file path from the active set.
-                val live = (argument as RemoteIndex).messages as MessageChannel
-                live.shutDown(error, false)
+                val channel = (argument as RemoteIndex).messages as MessageChannel
+                channel.shutDown(error, false)
                 // Fail every write still waiting in the queue.
                 while (true) {
                     // The drain stops at the first take that yields no value.
-                    val pending = ChannelResults.valueOrNull(live.tryTake()) ?: break
+                    val pending = ChannelResults.valueOrNull(channel.tryTake()) ?: break
                     // Only writes are completed with the error. Other requests, such as reads, are
                     // dropped without any result.
                     when (val request = pending as Request) {
@@ -77,9 +77,9 @@ class ActionCallback(
                 // Applies the provider and positions the popup right away. The returned disposable
                 // is this effect's cleanup.
                 p1 as DisposableEffectScope
-                val response = target as DocumentRef
-                response.setPositionProvider(argument as PositionProvider)
-                response.updatePosition()
+                val popup = target as DocumentRef
+                popup.setPositionProvider(argument as PositionProvider)
+                popup.updatePosition()
                 return PopupDisposable()
             }
             2 -> {
@@ -93,30 +93,30 @@ class ActionCallback(
             }
             3 -> {
                 val error = p1 as Throwable?
-                val live = target as ListState
+                val listState = target as ListState
                 // Marking the list closed and unregistering happen under one lock, so no entry is
                 // handled half-way.
-                synchronized(live.lock) {
-                    live.closed = true
-                    val set = live.entries
+                synchronized(listState.lock) {
+                    listState.closed = true
+                    val set = listState.entries
                     val array = set.items
                     val size = set.size
                     var index = 0
                     while (index < size) {
                         // A handle whose entry has been collected yields null and is skipped.
-                        val collector = array[index] as WeakReference<*>
-                        (collector.get() as ObserverEntry?)?.let { suspendingCollector ->
-                            val registration = suspendingCollector.handle
+                        val reference = array[index] as WeakReference<*>
+                        (reference.get() as ObserverEntry?)?.let { entry ->
+                            val registration = entry.handle
                             if (registration != null) {
-                                suspendingCollector.unregister(registration)
-                                suspendingCollector.handle = null
+                                entry.unregister(registration)
+                                entry.handle = null
                             }
                         }
                         index++
                     }
                     // The list is cleared once after the loop, so indices stay valid while
                     // iterating.
-                    live.entries.clear()
+                    listState.entries.clear()
                     Unit
                 }
                 // The session is reset only after the lock is released.
@@ -127,11 +127,11 @@ class ActionCallback(
             }
             4 -> {
                 val error = p1 as Throwable?
-                val scope = target as ScreenMode
-                val toRemove = argument as Choreographer.FrameCallback
+                val dispatcher = target as ScreenMode
+                val callback = argument as Choreographer.FrameCallback
                 // Uses the same lock that guards the awaiter list elsewhere.
-                synchronized(scope.lock) {
-                    scope.awaiters.remove(toRemove)
+                synchronized(dispatcher.lock) {
+                    dispatcher.awaiters.remove(callback)
                 }
                 return Unit
             }
@@ -144,26 +144,26 @@ class ActionCallback(
                 return Unit
             }
             6 -> {
-                val eventSource = p1 as OwnerSnapshot
-                val body = argument as Function2<Any?, Any?, Any?>
-                val trackedViews = target as CompositionWrapper
+                val owners = p1 as OwnerSnapshot
+                val content = argument as Function2<Any?, Any?, Any?>
+                val wrapper = target as CompositionWrapper
                 // Does nothing once disposed. Otherwise the latest content is always stored, even
                 // when it is not applied yet.
-                if (!trackedViews.disposed) {
-                    val view = eventSource.lifecycleOwner.lifecycle
-                    trackedViews.lastContent = body
-                    if (trackedViews.addedLifecycle == null) {
+                if (!wrapper.disposed) {
+                    val lifecycle = owners.lifecycleOwner.lifecycle
+                    wrapper.lastContent = content
+                    if (wrapper.addedLifecycle == null) {
                         // Lifecycle observers must be added on the view's own thread, so calls
                         // from other threads are re-posted there.
-                        if (Looper.myLooper() != eventSource.view.handler.looper) {
-                            eventSource.view.post(PostedAction(6, trackedViews, view))
+                        if (Looper.myLooper() != owners.view.handler.looper) {
+                            owners.view.post(PostedAction(6, wrapper, lifecycle))
                         } else {
-                            trackedViews.addedLifecycle = view
-                            view.addObserver(trackedViews)
+                            wrapper.addedLifecycle = lifecycle
+                            lifecycle.addObserver(wrapper)
                         }
-                    } else if (view.currentState >= Lifecycle.State.CREATED) {
-                        trackedViews.composition.setContent(
-                            ComposableBlock(-1723985096, WrappedContent(trackedViews, eventSource, body), true),
+                    } else if (lifecycle.currentState >= Lifecycle.State.CREATED) {
+                        wrapper.composition.setContent(
+                            ComposableBlock(-1723985096, WrappedContent(wrapper, owners, content), true),
                         )
                     }
                 }
@@ -188,26 +188,26 @@ class ActionCallback(
             }
             else -> {
                 val error = p1 as Throwable?
-                val direction = target as ResultSetter
+                val setter = target as ResultSetter
                 // A null error means success, and the deferred value is passed on.
                 if (error != null) {
                     if (error is CancellationException) {
-                        direction.attempted = true
-                        val job = direction.future
+                        setter.attempted = true
+                        val future = setter.future
                         // cancel(true) may interrupt the running task. The references are cleared
                         // only when the cancel succeeds, and they stay set if the future had
                         // already finished.
-                        if (job != null && job.delegate.cancel(true)) {
-                            direction.tag = null
-                            direction.future = null
-                            direction.cancellation = null
+                        if (future != null && future.delegate.cancel(true)) {
+                            setter.tag = null
+                            setter.future = null
+                            setter.cancellation = null
                         }
                     } else {
                         // Any failure other than a cancellation fails the setter.
-                        direction.fail(error)
+                        setter.fail(error)
                     }
                 } else {
-                    direction.complete((argument as DeferredValue).completedValue())
+                    setter.complete((argument as DeferredValue).completedValue())
                 }
                 return Unit
             }

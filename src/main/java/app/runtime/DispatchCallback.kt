@@ -100,26 +100,26 @@ class DispatchCallback(
                 reference.continuation = null
             }
             2 -> {
-                val response = p1 as LineOwner
+                val child = p1 as LineOwner
                 val tracker = target as AlignmentTracker
                 // A child whose place order is Int.MAX_VALUE is skipped, and its lines are not
                 // counted.
-                if (response.placeOrder() != Int.MAX_VALUE) {
+                if (child.placeOrder() != Int.MAX_VALUE) {
                     // Dirty lines are recomputed before they are read.
-                    if (response.alignmentLines().dirty) {
-                        response.layoutChildren()
+                    if (child.alignmentLines().dirty) {
+                        child.layoutChildren()
                     }
-                    for ((key, value) in response.alignmentLines().lineValues) {
+                    for ((key, value) in child.alignmentLines().lineValues) {
                         AlignmentTracker.addLine(
                             tracker,
                             key as AlignmentKey,
                             (value as Number).toInt(),
-                            response.innerCoordinator(),
+                            child.innerCoordinator(),
                         )
                     }
                     // Walks the wrappers up to the owner's inner coordinator and adds each one's
                     // lines. The `!!` requires that coordinator to lie on this chain.
-                    var current = response.innerCoordinator().wrappedBy!!
+                    var current = child.innerCoordinator().wrappedBy!!
                     while (current != (tracker.owner as LineOwner).innerCoordinator()) {
                         for (key in tracker.linesOf(current).keys) {
                             AlignmentTracker.addLine(
@@ -134,8 +134,8 @@ class DispatchCallback(
                 }
             }
             3 -> {
-                val composition = p1 as CollectedNode
-                (target as ItemVector).add(composition)
+                val node = p1 as CollectedNode
+                (target as ItemVector).add(node)
                 // Returning true lets the collection go on.
                 return true
             }
@@ -143,53 +143,53 @@ class DispatchCallback(
                 return (p1 as LocalReader).read((target as LocalProvider).key)
             }
             5 -> {
-                val d = p1 as InsetScope
-                val self = (target as HostView).contentView
+                val scope = p1 as InsetScope
+                val contentView = (target as HostView).contentView
                 // With no inset listeners, nothing is provided and the scope stays inactive.
-                if (self.insetsListener.listeners.count() > 0) {
-                    d.active = true
-                    val offset = d.node
-                    val wrapped = offset.coordinates()
+                if (contentView.insetsListener.listeners.count() > 0) {
+                    scope.active = true
+                    val node = scope.node
+                    val coordinates = node.coordinates()
                     // Origin still unset: take it from the current coordinates.
-                    if (PackedSizes.matches(d.origin, 9223372034707292159L)) {
-                        d.origin = Packing.roundOffset(wrapped.toWindow(0L))
-                        d.size = wrapped.sizePacked()
+                    if (PackedSizes.matches(scope.origin, 9223372034707292159L)) {
+                        scope.origin = Packing.roundOffset(coordinates.toWindow(0L))
+                        scope.size = coordinates.sizePacked()
                     }
-                    offset.root().measurePass.invalidate()
-                    val overrideTarget = wrapped.sizePacked()
-                    val insetsMap = self.insetsListener.insetsByType
+                    node.root().measurePass.invalidate()
+                    val size = coordinates.sizePacked()
+                    val insetsMap = contentView.insetsListener.insetsByType
                     // The packed size holds width in the high 32 bits and height in the low 32.
                     // For example 0x00000064_000000C8 gives width 100 and height 200.
-                    val width = (overrideTarget shr 32).toInt()
-                    val height = (overrideTarget and 0xFFFFFFFFL).toInt()
+                    val width = (size shr 32).toInt()
+                    val height = (size and 0xFFFFFFFFL).toInt()
                     MultiKindHolder.types.forEach { side ->
                         val insets = insetsMap.get(side)!! as InsetValues
                         val sided = side as SidedInsetType
                         // Each side gets its start ruler, then its source rulers only while those
                         // insets are visible, then its end ruler.
-                        MultiKindHolder.applyRuler(d, sided.startRuler, insets.startInset, width, height)
+                        MultiKindHolder.applyRuler(scope, sided.startRuler, insets.startInset, width, height)
                         if (insets.visible.value as Boolean) {
-                            MultiKindHolder.applyRuler(d, insets.sourceStartRuler, insets.sourceStartInset, width, height)
-                            MultiKindHolder.applyRuler(d, insets.sourceEndRuler, insets.sourceEndInset, width, height)
+                            MultiKindHolder.applyRuler(scope, insets.sourceStartRuler, insets.sourceStartInset, width, height)
+                            MultiKindHolder.applyRuler(scope, insets.sourceEndRuler, insets.sourceEndInset, width, height)
                         }
-                        MultiKindHolder.applyRuler(d, sided.endRuler, insets.endInset, width, height)
+                        MultiKindHolder.applyRuler(scope, sided.endRuler, insets.endInset, width, height)
                     }
-                    val transitionChanges = self.insetsListener.boundsStates
-                    if (transitionChanges.isNotEmpty()) {
-                        val paddingValues = self.insetsListener.boundsRulers
-                        val declaredWindowInsetsTypes = transitionChanges.content
+                    val boundsStates = contentView.insetsListener.boundsStates
+                    if (boundsStates.isNotEmpty()) {
+                        val boundsRulers = contentView.insetsListener.boundsRulers
+                        val states = boundsStates.content
                         var boundsChangeIndex = 0
-                        val boundsChangeCount = transitionChanges.size
+                        val boundsChangeCount = boundsStates.size
                         while (boundsChangeIndex < boundsChangeCount) {
-                            val boundsChange: ValueHolder = declaredWindowInsetsTypes[boundsChangeIndex] as MutableValue
+                            val boundsChange: ValueHolder = states[boundsChangeIndex] as MutableValue
                             // boundsRulers is indexed in step with boundsStates, so it must be at
                             // least as long.
-                            val padding = paddingValues[boundsChangeIndex] as RectRulers
+                            val rulers = boundsRulers[boundsChangeIndex] as RectRulers
                             val bounds = boundsChange.value as Rect
-                            d.provide(padding.left(), bounds.left)
-                            d.provide(padding.top(), bounds.top)
-                            d.provide(padding.right(), bounds.right)
-                            d.provide(padding.bottom(), bounds.bottom)
+                            scope.provide(rulers.left(), bounds.left)
+                            scope.provide(rulers.top(), bounds.top)
+                            scope.provide(rulers.right(), bounds.right)
+                            scope.provide(rulers.bottom(), bounds.bottom)
                             boundsChangeIndex++
                         }
                     }
@@ -204,8 +204,8 @@ class DispatchCallback(
             }
             8 -> {
                 p1 as DisposableEffectScope
-                val suspended = target as SnapshotHolder
-                return DisposeAction(6, suspended)
+                val holder = target as SnapshotHolder
+                return DisposeAction(6, holder)
             }
             9 -> {
                 // Only the caller that flips the flag from false to true posts, so concurrent
@@ -215,11 +215,11 @@ class DispatchCallback(
                 }
             }
             10 -> {
-                val stateful = p1 as PaintScope
+                val scope = p1 as PaintScope
                 val drawer = target as LayerDrawer
-                val key = stateful.context().canvas()
+                val canvas = scope.context().canvas()
                 drawer.drawBlock?.let { action ->
-                    action.invoke(key, stateful.context().layer as LayerHandle)
+                    action.invoke(canvas, scope.context().layer as LayerHandle)
                 }
             }
             11 -> {
@@ -280,9 +280,9 @@ class DispatchCallback(
                 }
             }
             14 -> {
-                val layout = p1 as ContentScope
-                (target as Highlighter).drawOn(layout)
-                layout.drawContent()
+                val scope = p1 as ContentScope
+                (target as Highlighter).drawOn(scope)
+                scope.drawContent()
             }
             15 -> {
                 val transform = p1 as LayerScope
@@ -335,28 +335,28 @@ class DispatchCallback(
                     )
             }
             18 -> {
-                val element = p1 as LayerScope
+                val scope = p1 as LayerScope
                 val state = target as LayerNode
-                element.updateScaleX(state.scaleX)
-                element.updateScaleY(state.scaleY)
-                element.updateAlpha(state.alpha)
-                element.updateShadowElevation(state.shadowElevation)
+                scope.updateScaleX(state.scaleX)
+                scope.updateScaleY(state.scaleY)
+                scope.updateAlpha(state.alpha)
+                scope.updateShadowElevation(state.shadowElevation)
                 val distance = state.cameraDistance
                 // cameraDistance and compositingStrategy are set directly. Their change bit is
                 // raised only when the value actually differs.
-                if (element.cameraDistance != distance) {
-                    element.changes = element.changes or 0x800
-                    element.cameraDistance = distance
+                if (scope.cameraDistance != distance) {
+                    scope.changes = scope.changes or 0x800
+                    scope.cameraDistance = distance
                 }
-                element.updateTransformOrigin(state.transformOrigin)
-                element.updateShape(state.shape)
-                element.updateClip(state.clip)
-                element.updateAmbientColor(state.ambientColor)
-                element.updateSpotColor(state.spotColor)
+                scope.updateTransformOrigin(state.transformOrigin)
+                scope.updateShape(state.shape)
+                scope.updateClip(state.clip)
+                scope.updateAmbientColor(state.ambientColor)
+                scope.updateSpotColor(state.spotColor)
                 val strategy = state.compositingStrategy
-                if (element.compositingStrategy != strategy) {
-                    element.changes = element.changes or 0x80000
-                    element.compositingStrategy = strategy
+                if (scope.compositingStrategy != strategy) {
+                    scope.changes = scope.changes or 0x80000
+                    scope.compositingStrategy = strategy
                 }
             }
             19 -> {
@@ -367,32 +367,32 @@ class DispatchCallback(
                 }
             }
             20 -> {
-                val buffer = p1 as SemanticsReceiver
-                SemanticsProps.applyValue(buffer, (target as PropertyHolder).value)
+                val receiver = p1 as SemanticsReceiver
+                SemanticsProps.applyValue(receiver, (target as PropertyHolder).value)
             }
             21 -> {
                 p1 as SemanticsReceiver
                 p1.set(SemanticsKeys.description, StringLists.wrap(target as String))
             }
             22 -> {
-                val response = p1 as PaintScope
+                val scope = p1 as PaintScope
                 val state = target as LayerHandle
-                val lambda = state.clipPath
+                val path = state.clipPath
                 // Clipping needs all three conditions. Otherwise the content is drawn unclipped.
-                if (state.clipEnabled && state.pathClip && lambda != null) {
-                    val sink = response.context()
+                if (state.clipEnabled && state.pathClip && path != null) {
+                    val context = scope.context()
                     // The save count is taken before save(), so the finally block restores the
                     // canvas even if drawing throws.
-                    val count = sink.size()
-                    sink.canvas().save()
+                    val count = context.size()
+                    context.canvas().save()
                     try {
-                        ((sink.parent as ValueBox).value as DrawTarget).canvas().clipPath(lambda)
-                        state.drawContent(response)
+                        ((context.parent as ValueBox).value as DrawTarget).canvas().clipPath(path)
+                        state.drawContent(scope)
                     } finally {
-                        CanvasRestore.restore(sink, count)
+                        CanvasRestore.restore(context, count)
                     }
                 } else {
-                    state.drawContent(response)
+                    state.drawContent(scope)
                 }
             }
             else -> {

@@ -17,16 +17,16 @@ class SuspendingCollector(
     override suspend fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val current = value as Request
+                val request = value as Request
                 val store = owner
-                if (current is ReadRequest) {
+                if (request is ReadRequest) {
                     // A store already holding data needs no read.
                     val snapshot = store.state.value as StoreState
                     if (snapshot !is DataState) {
                         if (snapshot is ReadErrorState) {
                             // A read error is retried only if it is the same one the request saw.
                             // A newer error means a read has already happened since.
-                            if (snapshot === current.lastState) {
+                            if (snapshot === request.lastState) {
                                 store.readState()
                             }
                         } else if (snapshot == UninitializedState) {
@@ -36,22 +36,22 @@ class SuspendingCollector(
                             throw IllegalStateException("Can't read in final state.")
                         }
                     }
-                } else if (current is WriteRequest) {
-                    SharedStore.handleUpdate(store, current)
+                } else if (request is WriteRequest) {
+                    SharedStore.handleUpdate(store, request)
                 }
             }
             else -> {
                 val flow = owner.state
-                val element = value as FlowCollector<Any?>
+                val downstream = value as FlowCollector<Any?>
                 val snapshot = flow.value as StoreState
                 // A read is queued before collecting whenever no data is loaded yet.
                 if (snapshot !is DataState) {
                     owner.queue.offer(ReadRequest(snapshot))
                 }
                 // Collection starts from the current snapshot.
-                val state = AdCacheSuspendLambda(snapshot, 1)
-                val predicate = ForwardingCollector(element, 0)
-                flow.collectInto(SkippingCollector(kotlin.jvm.internal.s_2(), predicate, state))
+                val predicate = AdCacheSuspendLambda(snapshot, 1)
+                val collector = ForwardingCollector(downstream, 0)
+                flow.collectInto(SkippingCollector(kotlin.jvm.internal.s_2(), collector, predicate))
             }
         }
     }
