@@ -58,17 +58,17 @@ public final class ParcelCreators implements Parcelable.Creator {
                     // config.
                     boolean flag = false;
                     while (parcel.dataPosition() < end) {
-                        int readInt = parcel.readInt();
+                        int header = parcel.readInt();
                         // Only the low 16 bits select the field; the full header goes to the
                         // reader so it can find the field's length.
-                        char c = (char) readInt;
-                        if (c == 1) {
-                            config = (ParcelableConfig) SafeParcelReader.createParcelable(parcel, readInt, ParcelableConfig.CREATOR);
-                        } else if (c != 2) {
+                        char fieldId = (char) header;
+                        if (fieldId == 1) {
+                            config = (ParcelableConfig) SafeParcelReader.createParcelable(parcel, header, ParcelableConfig.CREATOR);
+                        } else if (fieldId != 2) {
                             // Unknown ids are skipped, so data carrying extra fields still reads.
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            flag = SafeParcelReader.readBoolean(parcel, readInt);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     }
                     // Checks that reading stopped exactly at the end offset from the header.
@@ -88,18 +88,18 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // Unlike the other fields, field 4 defaults to true when it is absent.
                 boolean flag = true;
                 while (parcel.dataPosition() < end) {
-                    int readInt2 = parcel.readInt();
-                    char c2 = (char) readInt2;
-                    if (c2 == 1) {
-                        i = SafeParcelReader.readInt(parcel, readInt2);
-                    } else if (c2 == 2) {
-                        i2 = SafeParcelReader.readInt(parcel, readInt2);
-                    } else if (c2 == 3) {
-                        i3 = SafeParcelReader.readInt(parcel, readInt2);
-                    } else if (c2 != 4) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt2);
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        i = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        i2 = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 3) {
+                        i3 = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 4) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = SafeParcelReader.readBoolean(parcel, readInt2);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -107,47 +107,47 @@ public final class ParcelCreators implements Parcelable.Creator {
             }
             case 2: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                String str = null;
-                int i4 = 0;
+                String scopeUri = null;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt3 = parcel.readInt();
-                    char c3 = (char) readInt3;
-                    if (c3 == 1) {
-                        i4 = SafeParcelReader.readInt(parcel, readInt3);
-                    } else if (c3 != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt3);
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        str = SafeParcelReader.createString(parcel, readInt3);
+                        scopeUri = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Scope(str, i4);
+                return new Scope(scopeUri, versionCode);
             }
             // Every kind above 2 decodes a Status. Fields 3 and 4 are nested parcelables, each
             // read with its own creator.
             default: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int i5 = 0;
-                String str2 = null;
+                int statusCode = 0;
+                String statusMessage = null;
                 PendingIntent pendingIntent = null;
                 ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt4 = parcel.readInt();
-                    char c4 = (char) readInt4;
-                    if (c4 == 1) {
-                        i5 = SafeParcelReader.readInt(parcel, readInt4);
-                    } else if (c4 == 2) {
-                        str2 = SafeParcelReader.createString(parcel, readInt4);
-                    } else if (c4 == 3) {
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt4, PendingIntent.CREATOR);
-                    } else if (c4 != 4) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt4);
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        statusCode = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        statusMessage = SafeParcelReader.createString(parcel, header);
+                    } else if (fieldId == 3) {
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    } else if (fieldId != 4) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt4, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Status(i5, str2, pendingIntent, connectionResult);
+                return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
             }
         }
     }

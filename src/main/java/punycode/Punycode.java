@@ -12,18 +12,18 @@ public abstract class Punycode {
     public static final g ACE_PREFIX = d_2.s("xn--");
 
     /**
-     * pointsSoFar must be nonzero. Example: delta 1400, first time, 1 point gives d=2, v2=4, and
-     * returns 144/42 = 3.
+     * pointsSoFar must be nonzero. Example: delta 1400, first time, 1 point gives damped=2,
+     * scaled=4, and returns 144/42 = 3.
      */
     public static int adaptBias(int delta, int pointsSoFar, boolean firstTime) {
-        int d = firstTime ? delta / 700 : delta / 2;
-        int v2 = d + (d / pointsSoFar);
+        int damped = firstTime ? delta / 700 : delta / 2;
+        int scaled = damped + (damped / pointsSoFar);
         int k = 0;
-        while (v2 > 455) {
-            v2 /= 35;
+        while (scaled > 455) {
+            scaled /= 35;
             k += 36;
         }
-        return k + ((36 * v2) / (v2 + 38));
+        return k + ((36 * scaled) / (scaled + 38));
     }
 
     /**

@@ -108,14 +108,14 @@ public abstract class b1_2 {
     }
 
     /**
-     * Fields print in getter-name order because prop is a TreeMap. Setters count at any
+     * Fields print in getter-name order because getters is a TreeMap. Setters count at any
      * visibility, but getters and has-methods must be public and take no arguments.
      */
     public static void c(l0_2 message,
         StringBuilder baseBuilder, int padding) {
-      Map<String, Method> accessor = new HashMap<String, Method>();
-      Set<String> property = new HashSet<String>();
-      Map<String, Method> prop = new TreeMap<String, Method>();
+      Map<String, Method> hasMethods = new HashMap<String, Method>();
+      Set<String> setters = new HashSet<String>();
+      Map<String, Method> getters = new TreeMap<String, Method>();
       
       for (Method method : message.getClass().getDeclaredMethods()) {
         if (Modifier.isStatic(method.getModifiers())) {
@@ -129,7 +129,7 @@ public abstract class b1_2 {
         }
 
         if (method.getName().startsWith("set")) {
-          property.add(method.getName());
+          setters.add(method.getName());
         } else {
           if (!Modifier.isPublic(method.getModifiers())) {
             continue;
@@ -139,14 +139,14 @@ public abstract class b1_2 {
             continue;
           }
           if (method.getName().startsWith("has")) {
-            accessor.put(method.getName(), method);
+            hasMethods.put(method.getName(), method);
           } else if (method.getName().startsWith("get")) {
-            prop.put(method.getName(), method);
+            getters.put(method.getName(), method);
           }
         }
       }
 
-      Iterator<Map.Entry<String, Method>> iter = prop.entrySet().iterator();
+      Iterator<Map.Entry<String, Method>> iter = getters.entrySet().iterator();
       while (iter.hasNext()) {
         Map.Entry<String, Method> entry = iter.next();
         String name = entry.getKey().substring(3);
@@ -178,18 +178,18 @@ public abstract class b1_2 {
         }
         
         // Only getters with a matching setter print.
-        if (!property.contains("set" + name)) {
+        if (!setters.contains("set" + name)) {
           continue;
         }
 
         // getFooBytes is skipped when getFoo exists, so the field is not printed twice.
-        if (name.endsWith("Bytes") && prop.containsKey(
+        if (name.endsWith("Bytes") && getters.containsKey(
             "get" + name.substring(0, name.length() - 5))) {
           continue;
         }
 
         Method getter = entry.getValue();
-        Method hasMethod = accessor.get("has" + name);
+        Method hasMethod = hasMethods.get("has" + name);
         if (getter != null) {
           Object value = l0_2.c(getter,  (message));
           boolean printField = false;

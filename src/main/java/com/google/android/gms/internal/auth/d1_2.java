@@ -14,9 +14,9 @@ public final class d1_2 implements j1_2 {
 	/**
 	 * The second argument is not stored.
 	 */
-	public d1_2(n1_2 factory, i0_2 schemaContextwkt, a0_2 MessageLitewkt) {
+	public d1_2(n1_2 factory, i0_2 schemaContextwkt, a0_2 defaultInstance) {
 		this.b = factory;
-		this.a = MessageLitewkt;
+		this.a = defaultInstance;
 	}
 	@Override
 	public final l0_2 m() {

@@ -28,14 +28,12 @@ public final class f2_2 extends com.google.android.gms.internal.play_billing.e_2
         // When status.b() is true the task completes with null; otherwise it fails with an
         // exception built from the status.
         if (status.b()) {
-            final tasks.CompletionSource source = n;
     		// A second callback on a finished task is logged, not thrown.
-    		if(!source.tryComplete(null)) {
+    		if(!n.tryComplete(null)) {
     			a_2.x.e("The task is already complete.");
     		}
         } else {
-        	final tasks.CompletionSource source = n;
-        	if(!source.tryFail(common.ApiExceptions.fromStatus(status))) {
+        	if(!n.tryFail(common.ApiExceptions.fromStatus(status))) {
         		a_2.x.e("The task is already complete.");
         	}
         }
