@@ -1,21 +1,20 @@
 package app.coroutine
 
 import android.net.ConnectivityManager
-import channels.OverflowPolicy
+import androidx.work.Constraints
+import androidx.work.NetworkType
 import constraints.ConstraintController
-import contexts.EmptyContext
 import flows.CallbackFlow
-import work.Constraints
-import work.NetworkType
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import workdb.PeriodicWorkSpec
 
 class NetworkConstraintController(val connectivityManager: ConnectivityManager) : ConstraintController {
     override fun track(constraints: Constraints): CallbackFlow<ConstraintState> {
         // A block is created for each track call, holding these constraints and this controller.
         val block = NetworkTrackingBlock(constraints, this, null, 0)
-        val overflow = OverflowPolicy.SUSPEND
-        val context = EmptyContext
-        return CallbackFlow(block, context, -2, overflow)
+        return CallbackFlow(block, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
     }
 
     /**

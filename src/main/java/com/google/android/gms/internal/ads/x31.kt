@@ -12,11 +12,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Suspend blocks that R8 merged into one class and picked by [kind]:
+ * Suspend blocks picked by [kind]:
  *  - 3: creates the folder named [third] under the Drive folder [fourth] for the picker [second]
  *    and uses it as the sync folder of [first]; a failure shows in the picker.
- * The library blocks merged here (kind 13, built by SuspendBlock 4) are not rebuilt: the app never
- * runs them.
+ * The library block of kind 13 (built by SuspendBlock 4) does nothing here: the app never runs it.
  */
 class x31(
     private val first: Any?,
