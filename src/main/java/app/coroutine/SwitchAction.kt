@@ -319,14 +319,14 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
                 // below, so other code synchronized on connection.I cannot run between them.
                 synchronized(connection.I) {
                     synchronized(connection) {
-                        val defaultSettings = connection.D
+                        val previousSettings = connection.D
                         val mergedSettings = c0_2()
-                        mergedSettings.b(defaultSettings)
+                        mergedSettings.b(previousSettings)
                         mergedSettings.b(peerSettings)
                         newPeerSettings.element = mergedSettings
                         // The change in a() between old and merged settings. Example: 100 before
                         // and 250 after gives +150, which is added to every open stream's q below.
-                        settingsDelta = mergedSettings.a().toLong() - defaultSettings.a()
+                        settingsDelta = mergedSettings.a().toLong() - previousSettings.a()
                         // Streams are copied only when the delta is nonzero and some exist. Their
                         // q is then adjusted after the connection lock is released.
                         streamsToUpdate = if (settingsDelta != 0L && !connection.n.isEmpty())
