@@ -1,5 +1,5 @@
 // Plain stand-in for androidx.lifecycle.LifecycleEventObserver under R8's short name (f = onStateChanged): only so
-// app.lifecycle.ViewCompositionObserver compiles; the app never runs it.
+// app.lifecycle.StartStopEffectObserver compiles; the app never runs it.
 package androidx.lifecycle
 
 interface r_2 {
