@@ -109,8 +109,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
             Size.isEmpty((sizeState.value as Size).packedValue)) {
           shader = null
         } else {
-          val paint = source.paint
-          shader = paint.shader
+          shader = source.paint.shader
         }
         shader
       }
@@ -255,9 +254,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         // The no-backup directory is used only when a name exists and the flag is set. A null name
         // goes through unchanged, which SQLiteOpenHelper treats as an in-memory database.
         if (name != null && config.useNoBackupDirectory) {
-          val context = config.context
-          val noBackupFilesDir = context.noBackupFilesDir
-          val file = File(noBackupFilesDir, name)
+          val file = File(config.context.noBackupFilesDir, name)
           helper =
               DatabaseHelper(
                   config.context,
