@@ -3,7 +3,7 @@ package app.ui
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.ui.c0_2
+import app.ui.ToggleLambda
 import app.ui.s1_2
 import app.ui.z1_2
 import com.jalrobex.yozosync.R
@@ -149,7 +149,7 @@ class ComposeContentLambda(
                     if (stateChanged || onToggleSlot === empty) {
                         // The toggle handler is rebuilt only when state changes, so it always acts
                         // on the current state holder.
-                        onToggleSlot = c0_2(state, 14)
+                        onToggleSlot = ToggleLambda(state, 14)
                         composer.f0(onToggleSlot)
                     }
                     val columnModifier = x.b_2.p(s.m_2.e(fillWidth, false, null, onToggleSlot as ba.a_2, 15), 16f)
