@@ -2,6 +2,7 @@ package app.ui
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.ui.ToggleLambda
 import app.ui.s1_2
@@ -31,8 +32,8 @@ class ComposeContentLambda(
         val empty = u0.h_2.a
         when (caseIndex) {
             0 -> {
-                val destination = first as s1_2
-                val key = second as v.i
+                val onTap = first as s1_2
+                val interactionSource = second as v.i
                 val modifier = p1 as k1.o_2
                 val composer = p2 as u0.c0_2
                 composer.W(-102778667)
@@ -42,51 +43,51 @@ class ComposeContentLambda(
                     composer.f0(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as ma.y_2
-                var rectSlot = composer.L()
-                if (rectSlot === empty) {
-                    rectSlot = u0.n_2.s(null)
-                    composer.f0(rectSlot)
+                var pressSlot = composer.L()
+                if (pressSlot === empty) {
+                    pressSlot = u0.n_2.s(null)
+                    composer.f0(pressSlot)
                 }
-                val rect = rectSlot as u0.s0_2
-                val draggable = u0.n_2.x(destination, composer)
-                val keyChanged = composer.f(key)
+                val pressState = pressSlot as u0.s0_2
+                val onTapState = u0.n_2.x(onTap, composer)
+                val sourceChanged = composer.f(interactionSource)
                 var effectSlot = composer.L()
-                if (keyChanged || effectSlot === empty) {
-                    // The effect is rebuilt whenever key changes, so it always captures the
-                    // current key together with the remembered rect.
-                    effectSlot = a6.f_2(2, rect, key)
+                if (sourceChanged || effectSlot === empty) {
+                    // The effect is rebuilt whenever interactionSource changes, so it always
+                    // captures the current interactionSource together with the remembered pressState.
+                    effectSlot = a6.f_2(2, pressState, interactionSource)
                     composer.f0(effectSlot)
                 }
-                u0.n_2.c(key, effectSlot as ba.c_2, composer)
+                u0.n_2.c(interactionSource, effectSlot as ba.c_2, composer)
                 // Using or rather than || makes all three checks run on every pass, so the number
                 // of calls here stays fixed whichever one reports a change.
-                val current = composer.h(coroutineScope) or composer.f(key) or composer.f(draggable)
+                val changed = composer.h(coroutineScope) or composer.f(interactionSource) or composer.f(onTapState)
                 var handlerSlot = composer.L()
-                if (current || handlerSlot === empty) {
-                    handlerSlot = z1_2(coroutineScope, rect, key, draggable)
+                if (changed || handlerSlot === empty) {
+                    handlerSlot = z1_2(coroutineScope, pressState, interactionSource, onTapState)
                     composer.f0(handlerSlot)
                 }
-                val result = e2.h0_2.a(baseModifier, key, handlerSlot as PointerInputEventHandler)
+                val result = e2.h0_2.a(baseModifier, interactionSource, handlerSlot as PointerInputEventHandler)
                 // This p(false) closes the W(-102778667) group opened at the start of this case.
                 composer.p(false)
                 return result
             }
             1 -> {
                 val span = first as Spannable
-                val value = second as d3.c_2
-                val offset = p1 as v2.f0_2
+                val styleHolder = second as d3.c_2
+                val spanStyle = p1 as v2.f0_2
                 val start = p2 as Int
                 val end = p3 as Int
-                val family = offset.f
-                val weightValue = offset.c
+                val family = spanStyle.f
+                val weightValue = spanStyle.c
                 // Missing style parts fall back to defaults: weight to z2.k_2.o, font style to 0
                 // and synthesis to 65535.
                 val weight = if (weightValue == null) z2.k_2.o else weightValue
-                val fontStyle = offset.d
+                val fontStyle = spanStyle.d
                 val styleValue = if (fontStyle != null) fontStyle.a else 0
-                val synthesis = offset.e
+                val synthesis = spanStyle.e
                 val synthesisValue = if (synthesis != null) synthesis.a else 65535
-                val typefaceState = value.n as d3.d_2
+                val typefaceState = styleHolder.n as d3.d_2
                 val resolved = (typefaceState.q as z2.e_2).b(family, weight, styleValue, synthesisValue)
                 val typeface: Typeface
                 if (resolved !is z2.s_2) {
@@ -100,14 +101,14 @@ class ComposeContentLambda(
                 } else {
                     typeface = resolved.m as Typeface
                 }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the start or
-                // end is not covered by the typeface span.
-                span.setSpan(y2.b_2(1, typeface), start, end, 33)
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at the start or end is not covered by the
+                // typeface span.
+                span.setSpan(y2.b_2(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             2 -> {
                 val state = first as UiState
-                val onOptionSelected = second as MainViewModel
+                val viewModel = second as MainViewModel
                 val modifier = p1 as x.m0_2
                 val composer = p2 as u0.c0_2
                 val changedFlags = p3 as Int
@@ -119,11 +120,11 @@ class ComposeContentLambda(
                     for (minutes in listOf(5, 10, 15, 30, 60)) {
                         val isSelected = state.intervalMin == minutes
                         // Both checks run each iteration, and the handler is rebuilt when either
-                        // the actions object or the minute value changes.
-                        val current = composer.h(onOptionSelected) or composer.d(minutes)
+                        // the view model or the minute value changes.
+                        val changed = composer.h(viewModel) or composer.d(minutes)
                         var onClickSlot = composer.L()
-                        if (current || onClickSlot === empty) {
-                            onClickSlot = IntervalSaver(minutes, 0, onOptionSelected)
+                        if (changed || onClickSlot === empty) {
+                            onClickSlot = IntervalSaver(minutes, 0, viewModel)
                             composer.f0(onClickSlot)
                         }
                         r0.d0_2.b(isSelected, onClickSlot as ba.a_2, e1.o_2.d(-824027772, AutoSyncMinutesText(minutes), composer), null, false,
@@ -136,12 +137,11 @@ class ComposeContentLambda(
             }
             3 -> {
                 val state = first as u0.s0_2
-                val models = second as ExpandableInfo
+                val info = second as ExpandableInfo
                 val modifier = p1 as x.u_2
                 val composer = p2 as u0.c0_2
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 17) != 16
-                val applier = composer.a
                 if (composer.O(changedFlags and 1, shouldRun)) {
                     val fillWidth = x.k1_2.a
                     val stateChanged = composer.f(state)
@@ -191,7 +191,7 @@ class ComposeContentLambda(
                     u0.n_2.A(setLocals, rowLocalMap, composer)
                     e7.i0_2.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     u0.n_2.A(setModifier, rowModifier, composer)
-                    val title = ub.b_2.E(models.titleRes, composer)
+                    val title = ub.b_2.E(info.titleRes, composer)
                     if (!(1.0f > 0.0)) {
                         y.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -211,7 +211,7 @@ class ComposeContentLambda(
                     if (state.value as Boolean) {
                         composer.W(9945965)
                         x.b_2.f(x.k1_2.b(baseModifier, 10f), composer)
-                        val body = ub.b_2.E(models.bodyRes, composer)
+                        val body = ub.b_2.E(info.bodyRes, composer)
                         val bodyStyle = (composer.j(typography) as b4_2).l
                         x3_2.b(body, null, (composer.j(colorScheme) as r0.g0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                             0, 0, 131066)
@@ -227,24 +227,23 @@ class ComposeContentLambda(
                 return Unit
             }
             4 -> {
-                val delegate = first as List<*>
+                val records = first as List<*>
                 val onBackPressed = second as ba.a_2
-                val queryText = p1 as x.z0_2
+                val innerPadding = p1 as x.z0_2
                 val composer = p2 as u0.c0_2
                 val flags = p3 as Int
                 // When bits 1 and 2 of flags are both clear, 4 or 2 is added depending on
-                // f(queryText); flags 16 with f false becomes 18, and 18 masked with 19 is 18, so
+                // f(innerPadding); flags 16 with f false becomes 18, and 18 masked with 19 is 18, so
                 // shouldRun is false.
-                val fields = if ((flags and 6) == 0) {
-                    flags or if (composer.f(queryText)) 4 else 2
+                val dirty = if ((flags and 6) == 0) {
+                    flags or if (composer.f(innerPadding)) 4 else 2
                 } else {
                     flags
                 }
-                val shouldRun = (fields and 19) != 18
-                val forceFlag = fields and 1
-                val applier = composer.a
+                val shouldRun = (dirty and 19) != 18
+                val forceFlag = dirty and 1
                 if (composer.O(forceFlag, shouldRun)) {
-                    val paddedModifier = x.b_2.o(x.k1_2.b, queryText)
+                    val paddedModifier = x.b_2.o(x.k1_2.b, innerPadding)
                     // This 20f is both the side padding and the size passed for the trailing
                     // spacer; change them together or split the value.
                     val horizontalPadding = 20f
@@ -293,7 +292,7 @@ class ComposeContentLambda(
                     composer.p(true)
                     // The empty-history text shows only for an empty list; the loop below then
                     // runs zero times.
-                    if (delegate.isEmpty()) {
+                    if (records.isEmpty()) {
                         composer.W(1806775491)
                         val emptyText = ub.b_2.E(R.string.history_empty, composer)
                         val emptyStyle = (composer.j(typography) as b4_2).l
@@ -306,8 +305,7 @@ class ComposeContentLambda(
                     }
                     composer.W(-1327182306)
                     @Suppress("UNCHECKED_CAST")
-                    for (record in delegate as List<SyncRecord>) {
-                        val companion = SyncRecord.Companion
+                    for (record in records as List<SyncRecord>) {
                         HistoryComponents.HistoryRow(record, composer, 8)
                     }
                     composer.p(false)
@@ -319,16 +317,16 @@ class ComposeContentLambda(
                 return Unit
             }
             5 -> {
-                val onPress = first as ba.a_2
-                val keys = second as ba.c_2
+                val calculateTarget = first as ba.a_2
+                val magnifierModifier = second as ba.c_2
                 val modifier = p1 as k1.o_2
                 val composer = p2 as u0.c0_2
                 composer.W(759876635)
                 var targetSlot = composer.L()
                 if (targetSlot === empty) {
                     // target and the animatable are built only on the first run; a different
-                    // onPress passed later is not read again.
-                    targetSlot = u0.n_2.n(onPress)
+                    // calculateTarget passed later is not read again.
+                    targetSlot = u0.n_2.n(calculateTarget)
                     composer.f0(targetSlot)
                 }
                 val target = targetSlot as u0.d2_2
@@ -357,13 +355,13 @@ class ComposeContentLambda(
                 val animationState = animatable.c
                 val stateChanged = composer.f(animationState)
                 var providerSlot = composer.L()
-                // The provider passed to keys is rebuilt whenever animatable.c yields a different
-                // state object.
+                // The provider passed to magnifierModifier is rebuilt whenever animatable.c yields a
+                // different state object.
                 if (stateChanged || providerSlot === empty) {
                     providerSlot = n0.i0_2(animationState, 0)
                     composer.f0(providerSlot)
                 }
-                val result = keys.a(providerSlot as ba.a_2) as k1.o_2
+                val result = magnifierModifier.a(providerSlot as ba.a_2) as k1.o_2
                 composer.p(false)
                 return result
             }
