@@ -19,28 +19,28 @@ class ComposeScreenLambda private constructor(
     val flags: Int
 ) : ba.e_2 {
     /**
-     * Case 0 keeps state, mode, callbacks and style in the generic slots; changedFlags is handed
-     * to TextMeasurePolicy unchanged when the body runs.
+     * Case 0 keeps manager, layoutState, value and style in the generic slots; maxLines travels in
+     * flags and is handed to TextMeasurePolicy unchanged when the body runs.
      */
     constructor(
-        state: n0.y0_2,
-        mode: c1_2,
+        manager: n0.y0_2,
+        layoutState: c1_2,
         enabled: Boolean,
-        onLogout: ba.c_2,
-        callbacks: a3.y_2,
-        navigation: a3.r_2,
-        styleProvider: h3.c_2,
-        changedFlags: Int
+        onTextLayout: ba.c_2,
+        value: a3.y_2,
+        offsetMapping: a3.r_2,
+        density: h3.c_2,
+        maxLines: Int
     ) : this(
         caseIndex = 0,
-        first = state,
-        second = mode,
+        first = manager,
+        second = layoutState,
         enabled = enabled,
-        third = onLogout,
-        fourth = callbacks,
-        fifth = navigation,
-        sixth = styleProvider,
-        flags = changedFlags
+        third = onTextLayout,
+        fourth = value,
+        fifth = offsetMapping,
+        sixth = density,
+        flags = maxLines
     )
 
     /**
@@ -48,43 +48,43 @@ class ComposeScreenLambda private constructor(
      * parameter order; showAction travels in enabled.
      */
     constructor(
-        state: x1.f_2,
+        icon: x1.f_2,
         title: String,
         message: String,
         showAction: Boolean,
         buttonText: String,
-        toast: String,
+        doneText: String,
         onClick: ba.a_2,
         changed: Int,
-        changedFlags: Int
+        defaults: Int
     ) : this(
         caseIndex = 1,
-        first = state,
+        first = icon,
         second = title,
         enabled = showAction,
         third = message,
         fourth = buttonText,
-        fifth = toast,
+        fifth = doneText,
         sixth = onClick,
-        flags = changedFlags
+        flags = defaults
     )
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val state = first as n0.y0_2
-                val mode = second as c1_2
-                val onLogout = third as ba.c_2
-                val callbacks = fourth as a3.y_2
-                val navigation = fifth as a3.r_2
-                val styleProvider = sixth as h3.c_2
+                val manager = first as n0.y0_2
+                val layoutState = second as c1_2
+                val onTextLayout = third as ba.c_2
+                val value = fourth as a3.y_2
+                val offsetMapping = fifth as a3.r_2
+                val density = sixth as h3.c_2
                 val composer = p1 as u0.c0_2
                 val changed = p2 as Int
                 var showHandles = true
                 // The body runs only when O approves bit 0 of changed and whether the low two bits
                 // differ from 2; for changed = 2 the second argument is false.
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = TextMeasurePolicy(mode, onLogout, callbacks, navigation, styleProvider, flags)
+                    val measurePolicy = TextMeasurePolicy(layoutState, onTextLayout, value, offsetMapping, density, flags)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = k1.a_2.c(k1.l_2.a, composer)
@@ -104,9 +104,9 @@ class ComposeScreenLambda private constructor(
                     u0.n_2.A(k2.f_2.d, materialized, composer)
                     composer.p(true)
                     // Handles are only shown while a handle is active and the layout is attached
-                    val handleState = mode.a()
-                    if (handleState != q0_2.None && mode.c() != null) {
-                        val coordinates = mode.c()!!
+                    val handleState = layoutState.a()
+                    if (handleState != q0_2.None && layoutState.c() != null) {
+                        val coordinates = layoutState.c()!!
                         // showHandles stays true only if the handle state is not None, c() is
                         // non-null, its o() is true and enabled is set.
                         if (!coordinates.o() || !enabled) {
@@ -115,12 +115,12 @@ class ComposeScreenLambda private constructor(
                     } else {
                         showHandles = false
                     }
-                    z0_2.f(state, showHandles, composer, 0)
+                    z0_2.f(manager, showHandles, composer, 0)
                     // Each branch pairs its W call, with its own constant, with p(false); keep the
                     // pairs balanced when editing either branch.
-                    if (mode.a() == q0_2.Cursor && enabled) {
+                    if (layoutState.a() == q0_2.Cursor && enabled) {
                         composer.W(-714666198)
-                        z0_2.g(state, composer, 0)
+                        z0_2.g(manager, composer, 0)
                         composer.p(false)
                     } else {
                         composer.W(-714589318)
@@ -132,16 +132,16 @@ class ComposeScreenLambda private constructor(
                 return Unit
             }
             else -> {
-                val state = first as x1.f_2
+                val icon = first as x1.f_2
                 val title = second as String
                 val message = third as String
                 val showAction = enabled
                 val buttonText = fourth as String
-                val toast = fifth as String
+                val doneText = fifth as String
                 val onClick = sixth as ba.a_2
                 val composer = p1 as u0.c0_2
                 val changed = u0.n_2.B(1)
-                SettingsScreens.SettingItem(state, title, message, showAction, buttonText, toast, onClick, composer, changed, flags)
+                SettingsScreens.SettingItem(icon, title, message, showAction, buttonText, doneText, onClick, composer, changed, flags)
                 return Unit
             }
         }

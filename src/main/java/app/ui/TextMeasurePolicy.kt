@@ -7,15 +7,15 @@ package app.ui
 class TextMeasurePolicy(
   @JvmField val layoutState: c1_2,
   @JvmField val onTextLayout: ba.c_2,
-  @JvmField val selectionRegistrar: a3.y_2,
-  @JvmField val textDelegate: a3.r_2,
+  @JvmField val value: a3.y_2,
+  @JvmField val offsetMapping: a3.r_2,
   @JvmField val density: h3.c_2,
   @JvmField val maxLines: Int
 ) : i2.p0 {
   override fun c(
     scope: i2.r0_2,
-    list: List<*>,
-    l: Long
+    measurables: List<*>,
+    constraints: Long
   ): i2.q0_2 {
     val prev = layoutState
     // Read the previous layout without registering a snapshot read
@@ -28,33 +28,33 @@ class TextMeasurePolicy(
       i1.r_2.k(snapshot, previousSnapshot, readObserver)
     }
     val prevResult = proxy?.value
-    val localResult = prev.delegate
+    val delegate = prev.delegate
     val layoutDirection = scope.layoutDirection
-    val overflow = localResult.overflow
-    val softWrap = localResult.softWrap
-    val textMaxLines = localResult.maxLines
+    val overflow = delegate.overflow
+    val softWrap = delegate.softWrap
+    val textMaxLines = delegate.maxLines
     val result: v2.k0_2 = run layout@{
       if (prevResult != null) {
         val multiParagraph = prevResult.b
         val input = prevResult.a
         if (!multiParagraph.a.a()) {
           val previousConstraints = input.j
-          if (input.a == localResult.text &&
-            input.b.c(localResult.style) &&
-            input.c == localResult.placeholders &&
+          if (input.a == delegate.text &&
+            input.b.c(delegate.style) &&
+            input.c == delegate.placeholders &&
             input.d == textMaxLines &&
             input.e == softWrap &&
             input.f == overflow &&
-            input.g == localResult.density &&
+            input.g == delegate.density &&
             input.h == layoutDirection &&
-            input.i == localResult.fontFamilyResolver &&
-            h3.a_2.j(l) == h3.a_2.j(previousConstraints) &&
+            input.i == delegate.fontFamilyResolver &&
+            h3.a_2.j(constraints) == h3.a_2.j(previousConstraints) &&
             (!softWrap && overflow != 2 ||
-              h3.a_2.h(l) == h3.a_2.h(previousConstraints) && h3.a_2.g(l) == h3.a_2.g(previousConstraints))
+              h3.a_2.h(constraints) == h3.a_2.h(previousConstraints) && h3.a_2.g(constraints) == h3.a_2.g(previousConstraints))
           ) {
             val newLayoutInput = v2.j0_2(
               input.a,
-              localResult.style,
+              delegate.style,
               input.c,
               input.d,
               input.e,
@@ -62,49 +62,49 @@ class TextMeasurePolicy(
               input.g,
               input.h,
               input.i,
-              l
+              constraints
             )
             val width = TextFieldSupport.toIntPx(multiParagraph.d)
             return@layout v2.k0_2(
               newLayoutInput,
               multiParagraph,
               h3.b_2.d(
-                l,
+                constraints,
                 (TextFieldSupport.toIntPx(multiParagraph.e).toLong() and 0xffffffffL) or (width.toLong() shl 32)
               )
             )
           }
         }
       }
-      localResult.layoutIntrinsics(layoutDirection)
-      val j = h3.a_2.j(l)
-      var h = if (!softWrap && overflow != 2 || !h3.a_2.d(l)) Int.MAX_VALUE else h3.a_2.h(l)
+      delegate.layoutIntrinsics(layoutDirection)
+      val minWidth = h3.a_2.j(constraints)
+      var maxWidth = if (!softWrap && overflow != 2 || !h3.a_2.d(constraints)) Int.MAX_VALUE else h3.a_2.h(constraints)
       val finalMaxLines = if (!softWrap && overflow == 2) 1 else textMaxLines
-      if (j != h) {
-        val intrinsics = localResult.paragraphIntrinsics
+      if (minWidth != maxWidth) {
+        val intrinsics = delegate.paragraphIntrinsics
           ?: throw IllegalStateException("layoutIntrinsics must be called first")
-        h = nb.g.j(TextFieldSupport.toIntPx(intrinsics.c()), j, h)
+        maxWidth = nb.g.j(TextFieldSupport.toIntPx(intrinsics.c()), minWidth, maxWidth)
       }
-      val nonNullIntrinsics = localResult.paragraphIntrinsics
+      val nonNullIntrinsics = delegate.paragraphIntrinsics
         ?: throw IllegalStateException("layoutIntrinsics must be called first")
-      val finalConstraints = x5.x_2.l(0, h, 0, h3.a_2.g(l))
-      val multiParagraph = v2.n_2(nonNullIntrinsics, finalConstraints, finalMaxLines, localResult.overflow)
+      val finalConstraints = x5.x_2.l(0, maxWidth, 0, h3.a_2.g(constraints))
+      val multiParagraph = v2.n_2(nonNullIntrinsics, finalConstraints, finalMaxLines, delegate.overflow)
       val size = h3.b_2.d(
-        l,
+        constraints,
         (TextFieldSupport.toIntPx(multiParagraph.d).toLong() shl 32) or
           (TextFieldSupport.toIntPx(multiParagraph.e).toLong() and 0xffffffffL)
       )
       val layoutInput = v2.j0_2(
-        localResult.text,
-        localResult.style,
-        localResult.placeholders,
-        localResult.maxLines,
-        localResult.softWrap,
-        localResult.overflow,
-        localResult.density,
+        delegate.text,
+        delegate.style,
+        delegate.placeholders,
+        delegate.maxLines,
+        delegate.softWrap,
+        delegate.overflow,
+        delegate.density,
         layoutDirection,
-        localResult.fontFamilyResolver,
-        l
+        delegate.fontFamilyResolver,
+        constraints
       )
       v2.k0_2(layoutInput, multiParagraph, size)
     }
@@ -118,7 +118,7 @@ class TextMeasurePolicy(
       )
       layoutState.isLayoutResultStale = false
       onTextLayout.a(result)
-      TextFieldSupport.notifyLayoutChanged(layoutState, selectionRegistrar, textDelegate)
+      TextFieldSupport.notifyLayoutChanged(layoutState, value, offsetMapping)
     }
     val lowerLeftY = if (maxLines == 1) TextFieldSupport.toIntPx(result.b.b(0)) else 0
     val singleLineHeight = density.G(lowerLeftY)
