@@ -60,10 +60,10 @@ class DispatchAction(val size: Int, val mode: Int, val state: Any?, val target: 
                 // The offset is clamped to [0, size]. For example, offset 250 with size 200 gives
                 // a shift of -200, and a negative offset gives 0.
                 val shift = -(if (offset > limit) limit else offset)
-                val reversed = node.B
+                val isVertical = node.B
                 // Only one axis moves: the shift goes to y when node.B is set, otherwise to x.
-                val x = if (reversed) 0 else shift
-                val y = if (!reversed) 0 else shift
+                val x = if (isVertical) 0 else shift
+                val y = if (!isVertical) 0 else shift
 
                 // scope.m is true only for this one placement call.
                 scope.m = true
@@ -106,15 +106,14 @@ class DispatchAction(val size: Int, val mode: Int, val state: Any?, val target: 
                                         // are dropped.
                                         val remove = map.c[index] != current
                                         if (remove) {
-                                            val changeSource = source
-                                            val observed = changeSource.s
+                                            val observed = source.s
                                             da.a_2.q(observed, key, scopeImpl)
                                             if (key is u0.t_2) {
                                                 // da.a_2.r runs only when the key is no longer
                                                 // present in observed.
                                                 if (!observed.c(key)) {
                                                     da.a_2.r(
-                                                        changeSource.v,
+                                                        source.v,
                                                         key
                                                     )
                                                 }

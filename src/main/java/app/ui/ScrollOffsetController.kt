@@ -10,44 +10,44 @@ class ScrollOffsetController(orientation: u.g1_2, initial: Float) {
     var previousRange = v2.m0_2.b
     val orientationState = u0.b1_2(orientation, u0.c_2.s)
 
-    fun adjustToBounds(orientation: u.g1_2, rect: q1.c_2, minOffset: Int, maxOffset: Int) {
-        // The range is maxOffset - minOffset. For example, with min 100 and max 400 the offset is
-        // kept within 0..300.
-        val coerceAtLeast = (maxOffset - minOffset).toFloat()
-        scrollRange.f(coerceAtLeast)
-        var rectLeft = rect.a
+    fun adjustToBounds(orientation: u.g1_2, rect: q1.c_2, containerSize: Int, textFieldSize: Int) {
+        // The range is textFieldSize - containerSize. For example, with a container of 100 and a
+        // text field of 400 the offset is kept within 0..300.
+        val maxOffset = (textFieldSize - containerSize).toFloat()
+        scrollRange.f(maxOffset)
+        var startEdge = rect.a
         var rectTop = rect.b
 
         // Only scroll when the rectangle has moved since the last call
-        if (rectLeft != previousRect.a || rectTop != previousRect.b) {
+        if (startEdge != previousRect.a || rectTop != previousRect.b) {
             val isVertical = orientation == u.g1_2.Vertical
             if (isVertical) {
                 // In vertical orientation the top edge is used as the start coordinate.
-                rectLeft = rectTop
+                startEdge = rectTop
             }
-            val size = if (isVertical) rect.d else rect.c
-            val offsetInBounds = offset.e()
-            val cursorOffsetInBounds = offsetInBounds + minOffset.toFloat()
+            val endEdge = if (isVertical) rect.d else rect.c
+            val currentOffset = offset.e()
+            val visibleEnd = currentOffset + containerSize.toFloat()
 
             // Shift just enough to bring the rectangle's start or end into the visible area
-            val newOffsetInBounds = if (size > cursorOffsetInBounds || rectLeft < offsetInBounds && size - rectLeft > minOffset) {
-                size - cursorOffsetInBounds
-            } else if (rectLeft < offsetInBounds && size - rectLeft <= minOffset) {
-                rectLeft - offsetInBounds
+            val offsetDelta = if (endEdge > visibleEnd || startEdge < currentOffset && endEdge - startEdge > containerSize) {
+                endEdge - visibleEnd
+            } else if (startEdge < currentOffset && endEdge - startEdge <= containerSize) {
+                startEdge - currentOffset
             } else {
                 0.0f
             }
 
-            offset.f(offset.e() + newOffsetInBounds)
+            offset.f(offset.e() + offsetDelta)
             // Only a moved rect is stored, so the same rect never triggers a second shift.
             previousRect = rect
         }
 
         // The clamp runs on every call, so a range that shrinks pulls the offset back even when
         // the rect is unchanged.
-        offset.f(offset.e().coerceIn(0f, coerceAtLeast))
+        offset.f(offset.e().coerceIn(0f, maxOffset))
 
-        viewportSize.f(minOffset)
+        viewportSize.f(containerSize)
     }
 
     companion object {
