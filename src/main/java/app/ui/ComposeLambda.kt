@@ -11,11 +11,11 @@ class ComposeLambda(val mode: Int, val first: Any?, val second: Any?, val third:
     )
 
     /**
-     * Mode 4 stores n as first and o as second, the reverse of the parameter order. Branch 4 reads
-     * them back accordingly.
+     * Mode 4 stores modifier as first and hostState as second, the reverse of the parameter order.
+     * Branch 4 reads them back accordingly.
      */
-    constructor(o: r0.a3_2, n: k1.o_2, p: ba.f_2, flags: Int) : this(
-        4, n, o, p
+    constructor(hostState: r0.a3_2, modifier: k1.o_2, content: ba.f_2, flags: Int) : this(
+        4, modifier, hostState, content
     )
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -75,9 +75,7 @@ class ComposeLambda(val mode: Int, val first: Any?, val second: Any?, val third:
 
                     val policy = x.m_2.d(k1.b_2.m, true)
 
-                    val key = composer.T
-
-                    val hashCode = java.lang.Long.hashCode(key)
+                    val hashCode = java.lang.Long.hashCode(composer.T)
                     val locals = composer.l()
                     val materialized = k1.a_2.c(positioned, composer)
                     val factory = k2.f_2.b
@@ -106,14 +104,14 @@ class ComposeLambda(val mode: Int, val first: Any?, val second: Any?, val third:
 
             }
             4 -> {
-                val holder = second as r0.a3_2
+                val hostState = second as r0.a3_2
                 val modifier = first as k1.o_2
                 val content = third as ba.f_2
 
                 val composer = p1 as u0.c0_2
                 val changed = u0.n_2.B(7)
 
-                r0.d2_2.i(holder, modifier, content, composer, changed)
+                r0.d2_2.i(hostState, modifier, content, composer, changed)
             }
             else -> {
                 val consumed = first as kotlin.jvm.internal.Ref.FloatRef

@@ -1,14 +1,14 @@
 package app.ui
 
 internal class TextElement(
-    val textLayoutInput: v2.n0_2,
+    val textStyle: v2.n0_2,
     val minLines: Int,
     val maxLines: Int,
 ) : k2.w0_2<TextNode>() {
 
     override fun d(): TextNode {
         val node = TextNode()
-        node.textStyle = textLayoutInput
+        node.textStyle = textStyle
         node.minLines = minLines
         node.maxLines = maxLines
         // -1 marks that no height has been recorded yet.
@@ -20,14 +20,14 @@ internal class TextElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
          if (other !is TextElement) return false
-        return (textLayoutInput == other.textLayoutInput)
+        return (textStyle == other.textStyle)
                 && (minLines == other.minLines)
                 && (maxLines == other.maxLines)
     }
 
     override fun f(node: TextNode) {
         val current = node.textStyle
-        val style = textLayoutInput
+        val style = textStyle
 
         val sameStyle = current == style
         val min = minLines
@@ -48,6 +48,6 @@ internal class TextElement(
 
     override fun hashCode(): Int {
         // The hash covers the same three fields that equals compares.
-        return (((textLayoutInput.hashCode() * 31) + minLines) * 31) + maxLines
+        return (((textStyle.hashCode() * 31) + minLines) * 31) + maxLines
     }
 }
