@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.KeyCharacterMap
+import android.view.KeyEvent
 
 class KeyEventFunction(
     arity: Int,
@@ -23,7 +24,7 @@ class KeyEventFunction(
                 val editable = handler.editable
                 var handled = false
                 val typed: a3.a_2?
-                if (event.action == 0 && !java.lang.Character.isISOControl(event.unicodeChar)) {
+                if (event.action == KeyEvent.ACTION_DOWN && !java.lang.Character.isISOControl(event.unicodeChar)) {
                     val combiner = handler.deadKeyCombiner
                     val unicodeChar = event.unicodeChar
                     val codePoint: Int?

@@ -16,7 +16,6 @@ class SyncSuspendTask(
                 val observer = block as PressObserver
                 val pointerScope = receiver as e2.l0_2
                 val down = u.n2.b(pointerScope)
-                val downPosition = down.c
                 observer.onDown()
                 // onUp fires once, when no change in a Main-pass event matches the down pointer
                 // while still pressed.
