@@ -26,110 +26,110 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val nonNullCaptured: items.ContentItem = captured as items.ContentItem
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                ContentViews.show(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(1))
+                val item: items.ContentItem = captured as items.ContentItem
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                ContentViews.show(item, composer, runtime.RuntimeUtils.changedFlags(1))
                 Unit
             }
 
             1 -> {
-                val nonNullCaptured: DragObserver = captured as DragObserver
-                val p2Native: geometry.PointOffset = p2 as geometry.PointOffset
-                nonNullCaptured.onDrag(p2Native.packed)
+                val observer: DragObserver = captured as DragObserver
+                val offset: geometry.PointOffset = p2 as geometry.PointOffset
+                observer.onDrag(offset.packed)
                 Unit
             }
 
             2 -> {
-                val nonNullCaptured: HostState = captured as HostState
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                val p2Native: Int = p2 as Int
+                val hostState: HostState = captured as HostState
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                val changed: Int = p2 as Int
                 // The low bits of p2 decide whether the body runs. When it does not,
                 // skipToGroupEnd moves past the group's contents so the composer stays in step.
-                if (p1Native.shouldExecute(p2Native and 1, p2Native and 3 != 2)) {
-                    material.HostViews.host(nonNullCaptured, null, null, p1Native, 6)
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                    material.HostViews.host(hostState, null, null, composer, 6)
                 } else {
-                    p1Native.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             3 -> {
-                val nonNullCaptured: runtime.MutableValue = captured as runtime.MutableValue
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                val p2Native: Int = p2 as Int
-                if (p1Native.shouldExecute(p2Native and 1, p2Native and 3 != 2)) {
+                val textState: runtime.MutableValue = captured as runtime.MutableValue
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                val changed: Int = p2 as Int
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = modifiers.EmptyModifier.INSTANCE
                     val measurePolicy = layout.ColumnPolicies.columnPolicy(
                         layout.Arrangements.columnArrangement,
                         modifiers.Alignments.columnStart,
-                        p1Native,
+                        composer,
                         0
                     )
-                    val keyHash = p1Native.compoundKeyHash.hashCode()
-                    val localMap = p1Native.currentLocalMap()
-                    val materialized = modifiers.ModifierMaterializer.materialize(modifier, p1Native)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentLocalMap()
+                    val materialized = modifiers.ModifierMaterializer.materialize(modifier, composer)
                     val factory = node.NodeSetters.FACTORY
                     // The order here is start the node, create it or reuse it, set its values,
                     // then end(true). Setting values before the node exists, or leaving end out,
                     // would misplace the node.
-                    p1Native.startReusableNode()
-                    if (p1Native.inserting) {
-                        p1Native.createNode(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        p1Native.useNode()
+                        composer.useNode()
                     }
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MEASURE_POLICY, measurePolicy, p1Native)
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.LOCAL_MAP, localMap, p1Native)
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.KEY_HASH, keyHash, p1Native)
-                    runtime.RuntimeUtils.applyHashSetter(p1Native, node.NodeSetters.HASH_SETTER)
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MODIFIER, materialized, p1Native)
-                    val helpText = helpers.UiHelpers.loadString(R.string.exclude_dialog_help, p1Native)
-                    val helpStyle = (p1Native.current(TypeScaleLocals.LocalTypeScale) as TypeScale).bodyStyle
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MEASURE_POLICY, measurePolicy, composer)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.LOCAL_MAP, localMap, composer)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.KEY_HASH, keyHash, composer)
+                    runtime.RuntimeUtils.applyHashSetter(composer, node.NodeSetters.HASH_SETTER)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MODIFIER, materialized, composer)
+                    val helpText = helpers.UiHelpers.loadString(R.string.exclude_dialog_help, composer)
+                    val helpStyle = (composer.current(TypeScaleLocals.LocalTypeScale) as TypeScale).bodyStyle
                     TextLabels.label(
                         helpText, null,
-                        (p1Native.current(material.ColorPaletteLocals.LocalColorPalette) as material.ColorPalette).mutedColor,
+                        (composer.current(material.ColorPaletteLocals.LocalColorPalette) as material.ColorPalette).mutedColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle,
-                        p1Native, 0, 0, 131066
+                        composer, 0, 0, 131066
                     )
-                    layout.LayoutViews.spacer(layout.Sizing.height(modifier, 8f), p1Native)
-                    val value = nonNullCaptured.value as String
+                    layout.LayoutViews.spacer(layout.Sizing.height(modifier, 8f), composer)
+                    val value = textState.value as String
                     // The onValueChange lambda is rebuilt only when the captured value changed or
                     // nothing is remembered yet. Otherwise the remembered instance is reused
                     // across recompositions.
-                    val changed = p1Native.changed(nonNullCaptured)
-                    var onValueChange = p1Native.rememberedValue()
-                    if (changed || onValueChange === runtime.Sentinels.EMPTY) {
-                        onValueChange = SingleArgLambda(nonNullCaptured, 1)
-                        p1Native.updateRememberedValue(onValueChange)
+                    val stateChanged = composer.changed(textState)
+                    var onValueChange = composer.rememberedValue()
+                    if (stateChanged || onValueChange === runtime.Sentinels.EMPTY) {
+                        onValueChange = SingleArgLambda(textState, 1)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     material.TextInputs.outlinedInput(
                         value,
                         onValueChange as functions.OneArgFunction,
                         layout.Sizing.sizeIn(layout.Sizing.BASE_MODIFIER, 120f, 0.0f, 2),
                         false, null, null, null, null, null, false, 0, 0, null, null,
-                        p1Native, 384, 0, 8388600
+                        composer, 384, 0, 8388600
                     )
                     // This closes the node opened by startReusableNode. Every child emitted above
                     // belongs to that node.
-                    p1Native.end(true)
+                    composer.end(true)
                 } else {
-                    p1Native.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             4 -> {
-                val nonNullCaptured: String = captured as String
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                headers.HeaderViews.header(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(1))
+                val title: String = captured as String
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                headers.HeaderViews.header(title, composer, runtime.RuntimeUtils.changedFlags(1))
                 Unit
             }
 
             5 -> {
-                val nonNullCaptured: app.sync.DriveFolder = captured as app.sync.DriveFolder
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                val p2Native: Int = p2 as Int
-                if (p1Native.shouldExecute(p2Native and 1, p2Native and 3 != 2)) {
+                val folder: app.sync.DriveFolder = captured as app.sync.DriveFolder
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                val changed: Int = p2 as Int
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = modifiers.EmptyModifier.INSTANCE
                     val padding = 12f
                     val padded = layout.LayoutViews.padding(modifier, padding, padding)
@@ -137,42 +137,42 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                     val measurePolicy = layout.RowPolicies.rowPolicy(
                         layout.Arrangements.rowArrangement,
                         verticalAlignment,
-                        p1Native,
+                        composer,
                         48
                     )
-                    val keyHash = p1Native.compoundKeyHash.hashCode()
-                    val localMap = p1Native.currentLocalMap()
-                    val materialized = modifiers.ModifierMaterializer.materialize(padded, p1Native)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentLocalMap()
+                    val materialized = modifiers.ModifierMaterializer.materialize(padded, composer)
                     val factory = node.NodeSetters.FACTORY
-                    p1Native.startReusableNode()
-                    if (p1Native.inserting) {
-                        p1Native.createNode(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        p1Native.useNode()
+                        composer.useNode()
                     }
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MEASURE_POLICY, measurePolicy, p1Native)
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.LOCAL_MAP, localMap, p1Native)
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.KEY_HASH, keyHash, p1Native)
-                    runtime.RuntimeUtils.applyHashSetter(p1Native, node.NodeSetters.HASH_SETTER)
-                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MODIFIER, materialized, p1Native)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MEASURE_POLICY, measurePolicy, composer)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.LOCAL_MAP, localMap, composer)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.KEY_HASH, keyHash, composer)
+                    runtime.RuntimeUtils.applyHashSetter(composer, node.NodeSetters.HASH_SETTER)
+                    runtime.RuntimeUtils.setNodeValue(node.NodeSetters.MODIFIER, materialized, composer)
                     val leadingIcon = helpers.UiHelpers.itemIcon()
                     val iconSize = 20f
                     val iconModifier = layout.Sizing.size(modifier, iconSize)
                     val paletteLocal = material.ColorPaletteLocals.LocalColorPalette
                     material.IconViews.icon(
                         leadingIcon, null, iconModifier,
-                        (p1Native.current(paletteLocal) as material.ColorPalette).accentColor,
-                        p1Native, 432, 0
+                        (composer.current(paletteLocal) as material.ColorPalette).accentColor,
+                        composer, 432, 0
                     )
-                    layout.LayoutViews.spacer(layout.Sizing.width(10f), p1Native)
-                    val title = nonNullCaptured.name
-                    val titleStyle = (p1Native.current(TypeScaleLocals.LocalTypeScale) as TypeScale).titleStyle
+                    layout.LayoutViews.spacer(layout.Sizing.width(10f), composer)
+                    val title = folder.name
+                    val titleStyle = (composer.current(TypeScaleLocals.LocalTypeScale) as TypeScale).titleStyle
                     if (!(1.0f > 0.0)) {
                         checks.Checks.illegalArgument("invalid weight; must be greater than zero")
                     }
                     TextLabels.label(
                         title, layout.WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                        titleStyle, p1Native, 0, 24960, 110588
+                        titleStyle, composer, 0, 24960, 110588
                     )
                     // The chevron vector is built once and stored in IconCache. Later calls reuse
                     // the cached instance.
@@ -181,7 +181,6 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                         val builder = vector.VectorBuilder(
                             "Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                         )
-                        vector.VectorDefaults.DEFAULT_FILL
                         val brush = graphics.SolidBrush(graphics.ColorValues.BASE)
                         val path = paths.PathCommands(2)
                         path.moveTo(9.29f, 6.71f)
@@ -201,60 +200,60 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                     }
                     material.IconViews.icon(
                         chevron, null, layout.Sizing.size(modifier, iconSize),
-                        (p1Native.current(paletteLocal) as material.ColorPalette).mutedColor,
-                        p1Native, 432, 0
+                        (composer.current(paletteLocal) as material.ColorPalette).mutedColor,
+                        composer, 432, 0
                     )
-                    p1Native.end(true)
+                    composer.end(true)
                 } else {
-                    p1Native.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             6 -> {
-                val nonNullCaptured: menu.MenuItem =
+                val item: menu.MenuItem =
                     captured as menu.MenuItem
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
                 // The replace group and the end(false) that follows must stay paired so the group
                 // structure stays balanced. The group key is fixed for each kind.
-                p1Native.startReplaceGroup(666084174)
-                val result = nonNullCaptured.label
-                p1Native.end(false)
+                composer.startReplaceGroup(666084174)
+                val result = item.label
+                composer.end(false)
                 result
             }
 
             7 -> {
-                val nonNullCaptured: TextClassification =
+                val classification: TextClassification =
                     captured as TextClassification
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                p1Native.startReplaceGroup(950061013)
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                composer.startReplaceGroup(950061013)
                 // A null label produces the text "null" rather than null.
-                val result = (nonNullCaptured.label as CharSequence?).toString()
-                p1Native.end(false)
+                val result = (classification.label as CharSequence?).toString()
+                composer.end(false)
                 result
             }
 
             8 -> {
-                val nonNullCaptured: RemoteAction =
+                val action: RemoteAction =
                     captured as RemoteAction
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                p1Native.startReplaceGroup(-1376593684)
-                val result = nonNullCaptured.title.toString()
-                p1Native.end(false)
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                composer.startReplaceGroup(-1376593684)
+                val result = action.title.toString()
+                composer.end(false)
                 result
             }
 
             9 -> {
-                val nonNullCaptured: SaveFunction = captured as SaveFunction
-                val p1Native: saveable.SaverScope = p1 as saveable.SaverScope
-                val list = nonNullCaptured.invoke(p1Native, p2) as List<*>
+                val save: SaveFunction = captured as SaveFunction
+                val scope: saveable.SaverScope = p1 as saveable.SaverScope
+                val list = save.invoke(scope, p2) as List<*>
                 val range = 0 until list.size
                 for (index in range) {
                     val savedValue = list[index]
                     // Null entries and a null validator skip the check. The first entry the
                     // validator rejects aborts the whole save, and its index appears in the
                     // message.
-                    if (savedValue != null && p1Native.validator?.canSave(savedValue) == false) {
+                    if (savedValue != null && scope.validator?.canSave(savedValue) == false) {
                         val message = "item at index $index can't be saved: " +
                                 savedValue
                         throw IllegalArgumentException(message.toString())
@@ -266,18 +265,18 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             10 -> {
-                val nonNullCaptured: snapshots.StateObserver = captured as snapshots.StateObserver
-                val p1Native: Set<*> = p1 as Set<*>
-                val pending = nonNullCaptured.pendingChanges
+                val observer: snapshots.StateObserver = captured as snapshots.StateObserver
+                val changes: Set<*> = p1 as Set<*>
+                val pending = observer.pendingChanges
                 // This compare-and-set loop retries until no other thread has replaced pending in
                 // between. Pending holds either null, a single Set or a List of Sets, and each
                 // retry rebuilds from whatever value was seen last.
                 while (true) {
                     val previous = pending.get()
                     val newList = when {
-                        previous == null -> p1Native
-                        previous is Set<*> -> listutil.ListBuilders.listOfItems(previous, p1Native)
-                        previous is List<*> -> listutil.CollectionOps.plusAll(previous, helpers.UiHelpers.listOfOne(p1Native))
+                        previous == null -> changes
+                        previous is Set<*> -> listutil.ListBuilders.listOfItems(previous, changes)
+                        previous is List<*> -> listutil.CollectionOps.plusAll(previous, helpers.UiHelpers.listOfOne(changes))
                         else -> {
                             val message = "Unexpected notification"
                             // Any other stored shape breaks the null/Set/List rule, and the branch
@@ -294,37 +293,37 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
 
                 // The task is posted only after the change has been published to pending, so the
                 // posted task can see it.
-                if (nonNullCaptured.shouldNotify()) {
-                    nonNullCaptured.executor.call(tasks.SwitchRunnable(16, nonNullCaptured))
+                if (observer.shouldNotify()) {
+                    observer.executor.call(tasks.SwitchRunnable(16, observer))
                 }
                 Unit
             }
 
             11 -> {
-                val nonNullCaptured: List<String> =
+                val delimiters: List<String> =
                     captured as List<String>
-                val p1Native: CharSequence = p1 as CharSequence
-                val p2Native: Int = p2 as Int
+                val text: CharSequence = p1 as CharSequence
+                val startIndex: Int = p2 as Int
                 var found: Pair<Int, String>? = null
                 // A single delimiter uses a plain indexOf. Several delimiters are tried at each
                 // position in turn.
-                if (nonNullCaptured.size == 1) {
-                    val size = nonNullCaptured.size
+                if (delimiters.size == 1) {
+                    val size = delimiters.size
                     if (size == 0) {
                         throw NoSuchElementException("List is empty.")
                     }
                     if (size != 1) {
                         throw IllegalArgumentException("List has more than one element.")
                     }
-                    val delimiter = nonNullCaptured[0]
-                    val index = strings.TextSearch.indexOf(p1Native, delimiter, p2Native, 4)
+                    val delimiter = delimiters[0]
+                    val index = strings.TextSearch.indexOf(text, delimiter, startIndex, 4)
                     if (index >= 0) {
                         found = Pair(index, delimiter)
                     }
                 } else {
                     // A negative start index is clamped to 0.
-                    var index = if (p2Native < 0) 0 else p2Native
-                    val progression: ranges.StepRange = ranges.IntSpan(index, p1Native.length, 1)
+                    var index = if (startIndex < 0) 0 else startIndex
+                    val progression: ranges.StepRange = ranges.IntSpan(index, text.length, 1)
                     val step = progression.step
                     val last = progression.last
                     if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -332,11 +331,11 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                             // At each position, delimiters are tried in list order, so an earlier
                             // entry wins when two entries match at the same index. Matching is
                             // case-sensitive.
-                            val match = nonNullCaptured.firstOrNull { delimiter ->
-                                if (p1Native is String) {
-                                    strings.StringRegions.regionMatches(delimiter, 0, p1Native, index, delimiter.length, false)
+                            val match = delimiters.firstOrNull { delimiter ->
+                                if (text is String) {
+                                    strings.StringRegions.regionMatches(delimiter, 0, text, index, delimiter.length, false)
                                 } else {
-                                    strings.TextSearch.regionMatches(delimiter, 0, p1Native, index, delimiter.length, false)
+                                    strings.TextSearch.regionMatches(delimiter, 0, text, index, delimiter.length, false)
                                 }
                             }
                             if (match != null) {
@@ -356,55 +355,55 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             12 -> {
-                val nonNullCaptured: CharArray =
+                val chars: CharArray =
                     captured as CharArray
-                val p1Native: CharSequence = p1 as CharSequence
-                val p2Native: Int = p2 as Int
-                val index = strings.TextSearch.indexOfAny(p1Native, nonNullCaptured, p2Native, false)
+                val text: CharSequence = p1 as CharSequence
+                val startIndex: Int = p2 as Int
+                val index = strings.TextSearch.indexOfAny(text, chars, startIndex, false)
                 // Any single character matches, so the matched length is always 1.
                 if (index >= 0) Pair(index, 1) else null
             }
 
             13 -> {
-                val nonNullCaptured: syncui.SyncEntry = captured as syncui.SyncEntry
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                syncui.SyncEntryViews.entryRow(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(1))
+                val entry: syncui.SyncEntry = captured as syncui.SyncEntry
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                syncui.SyncEntryViews.entryRow(entry, composer, runtime.RuntimeUtils.changedFlags(1))
                 Unit
             }
 
             14 -> {
-                val nonNullCaptured: SyncRecord =
+                val record: SyncRecord =
                     captured as SyncRecord
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                screens.HistoryComponents.HistoryRow(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(9))
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                screens.HistoryComponents.HistoryRow(record, composer, runtime.RuntimeUtils.changedFlags(9))
                 Unit
             }
 
             15 -> {
-                val nonNullCaptured: kotlin.jvm.internal.v_2 =
+                val overSlop: kotlin.jvm.internal.v_2 =
                     captured as kotlin.jvm.internal.v_2
-                val p1Native: input.PointerChange = p1 as input.PointerChange
-                val p2Native: geometry.PointOffset = p2 as geometry.PointOffset
+                val change: input.PointerChange = p1 as input.PointerChange
+                val offset: geometry.PointOffset = p2 as geometry.PointOffset
                 // The pointer change is consumed before the position is stored.
-                p1Native.consume()
-                nonNullCaptured.m = p2Native.packed
+                change.consume()
+                overSlop.m = offset.packed
                 Unit
             }
 
             16 -> {
-                val nonNullCaptured: slots.ComposableSlot = captured as slots.ComposableSlot
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                nonNullCaptured.render(runtime.RuntimeUtils.changedFlags(1), p1Native)
+                val slot: slots.ComposableSlot = captured as slots.ComposableSlot
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                slot.render(runtime.RuntimeUtils.changedFlags(1), composer)
                 Unit
             }
 
             17 -> {
-                val nonNullCaptured: flows.CheckedCollector =
+                val collector: flows.CheckedCollector =
                     captured as flows.CheckedCollector
                 var count: Int = p1 as Int
                 val element: context.ContextElement = p2 as context.ContextElement
                 val key = element.key
-                val collectElement = nonNullCaptured.collectContext.elementFor(key)
+                val collectElement = collector.collectContext.elementFor(key)
                 // Job elements are compared by ancestry rather than by identity. Scoped coroutines
                 // are skipped while walking parents, so an emission from a scope nested inside the
                 // collecting job still counts as coming from that job.
@@ -447,16 +446,16 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             18 -> {
-                val nonNullCaptured: scroll.ScrollNode = captured as scroll.ScrollNode
-                val p1Native: Float = p1 as Float
-                val p2Native: Float = p2 as Float
+                val node: scroll.ScrollNode = captured as scroll.ScrollNode
+                val x: Float = p1 as Float
+                val y: Float = p2 as Float
                 // This launches the scroll in the node's scope and returns TRUE at once, without
                 // waiting for the scroll to run.
                 jobs.Launcher.launch(
-                    nonNullCaptured.scope(),
+                    node.scope(),
                     null,
                     null,
-                    scroll.ScrollByTask(nonNullCaptured, p1Native, p2Native, null),
+                    scroll.ScrollByTask(node, x, y, null),
                     3
                 )
 
@@ -464,25 +463,24 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             19 -> {
-                val nonNullCaptured: mb_2 =
+                val dispatcher: mb_2 =
                     captured as mb_2
                 // These type checks are independent, so an object implementing several of the
                 // types gets every matching treatment.
                 if (p2 is runtime.NodeLifecycle) {
                     val value: runtime.NodeLifecycle = p2
-                    var set = nonNullCaptured.h as collection.HashSetTable?
+                    var set = dispatcher.h as collection.HashSetTable?
                     if (set == null) {
-                        collection.ScatterDefaults.INITIAL_CAPACITY
                         set = collection.HashSetTable()
-                        nonNullCaptured.h = set
+                        dispatcher.h = set
                     }
 
                     set.insert(value)
-                    (nonNullCaptured.f as containers.GrowableVector).add(value)
+                    (dispatcher.f as containers.GrowableVector).add(value)
                 }
 
                 if (p2 is runtime.ObserverHolder) {
-                    nonNullCaptured.d(p2)
+                    dispatcher.d(p2)
                 }
 
                 if (p2 is runtime.ScopeHandle) {
@@ -493,26 +491,26 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             20 -> {
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                val p2Native: Int = p2 as Int
-                if (p1Native.shouldExecute(p2Native and 1, p2Native and 3 != 2)) {
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                val changed: Int = p2 as Int
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     throw NullPointerException()
                 } else {
-                    p1Native.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
 
                 Unit
             }
 
             21 -> {
-                val nonNullCaptured: runtime.ObservationHub = captured as runtime.ObservationHub
-                val p1Native: Set<*> = p1 as Set<*>
+                val hub: runtime.ObservationHub = captured as runtime.ObservationHub
+                val changes: Set<*> = p1 as Set<*>
                 // Every key is visited, and every waiter is signalled, while the lock is held.
                 // Waiters are cleared inside the same lock, so each waiter is signalled at most
                 // once per notification.
-                synchronized(nonNullCaptured.lock) {
-                    val observations = nonNullCaptured.observations
-                    val action = observers.ObservationLambda(8, p1Native, nonNullCaptured)
+                synchronized(hub.lock) {
+                    val observations = hub.observations
+                    val action = observers.ObservationLambda(8, changes, hub)
                     val keys = observations.keys
                     val metadata = observations.metadata
                     val lastGroup = metadata.size - 2
@@ -548,7 +546,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                             group++
                         }
                     }
-                    val waiters = nonNullCaptured.waiters
+                    val waiters = hub.waiters
                     val elements = waiters.elements
                     val waiterMetadata = waiters.metadata
                     val lastWaiterGroup = waiterMetadata.size - 2
@@ -576,25 +574,25 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                             group++
                         }
                     }
-                    nonNullCaptured.waiters.clear()
+                    hub.waiters.clear()
                 }
                 Unit
             }
 
             22 -> {
-                val nonNullCaptured: runtime.RecomposeLoop = captured as runtime.RecomposeLoop
-                val p1Native: Set<*> = p1 as Set<*>
+                val recomposer: runtime.RecomposeLoop = captured as runtime.RecomposeLoop
+                val changes: Set<*> = p1 as Set<*>
                 var continuation: Any? = null
                 // Items are collected under stateLock, but the continuation is resumed after the
                 // lock is released. This keeps the resumed code from ever running while stateLock
                 // is held.
-                synchronized(nonNullCaptured.stateLock) {
+                synchronized(recomposer.stateLock) {
                     // Invalidations are recorded only when the loop state is Idle or later. In
                     // earlier states the set is dropped and nothing is resumed.
-                    if ((nonNullCaptured.stateFlow.value as runtime.LoopState) >= runtime.LoopState.Idle) {
-                        val invalidated = nonNullCaptured.invalidated
-                        if (p1Native is containers.SetView) {
-                            val backing = p1Native.backing
+                    if ((recomposer.stateFlow.value as runtime.LoopState) >= runtime.LoopState.Idle) {
+                        val invalidated = recomposer.invalidated
+                        if (changes is containers.SetView) {
+                            val backing = changes.backing
                             val elements = backing.elements
                             val metadata = backing.metadata
                             val lastGroup = metadata.size - 2
@@ -627,14 +625,14 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                                 }
                             }
                         } else {
-                            for (item in p1Native) {
+                            for (item in changes) {
                                 if (item is snapshots.TrackedState && !item.isTracked(1)) {
                                     continue
                                 }
                                 invalidated.add(item)
                             }
                         }
-                        continuation = nonNullCaptured.nextContinuation()
+                        continuation = recomposer.nextContinuation()
                     }
                 }
 
@@ -645,18 +643,18 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             23 -> {
-                val nonNullCaptured: runtime.ChangeWatcher = captured as runtime.ChangeWatcher
-                val p1Native: Set<Any?> = p1 as Set<Any?>
+                val watcher: runtime.ChangeWatcher = captured as runtime.ChangeWatcher
+                val changes: Set<Any?> = p1 as Set<Any?>
                 var signal: channels.SignalChannel? = null
                 // The matching signal is only chosen under the lock. offer is called after the
                 // lock is released.
-                synchronized(nonNullCaptured.lock) {
-                    val watchedSet = nonNullCaptured.watchedSet
+                synchronized(watcher.lock) {
+                    val watchedSet = watcher.watchedSet
                     // With no watchedSet, the single watched value is checked instead. With a
                     // watchedSet, the scan stops at the first element found in p1.
                     if (watchedSet == null) {
-                        if (listutil.CollectionOps.containsElement(p1Native as Iterable<*>, nonNullCaptured.watched)) {
-                            signal = nonNullCaptured.signal
+                        if (listutil.CollectionOps.containsElement(changes as Iterable<*>, watcher.watched)) {
+                            signal = watcher.signal
                         }
                     } else {
                         val elements = watchedSet.elements
@@ -669,8 +667,8 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                                 if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
                                     val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
                                     for (slot in 0 until slotCount) {
-                                        if ((word and 0xffL) < 128L && p1Native.contains(elements[(group shl 3) + slot])) {
-                                            signal = nonNullCaptured.signal
+                                        if ((word and 0xffL) < 128L && changes.contains(elements[(group shl 3) + slot])) {
+                                            signal = watcher.signal
                                             break@scan
                                         }
                                         word = word shr 8
@@ -694,18 +692,18 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             24 -> {
-                val nonNullCaptured: functions.OneArgFunction = captured as functions.OneArgFunction
-                nonNullCaptured.call(p1)
+                val block: functions.OneArgFunction = captured as functions.OneArgFunction
+                block.call(p1)
                 Unit
             }
 
             25 -> {
-                val nonNullCaptured: matching.RectPredicate = captured as matching.RectPredicate
-                val p1Native: RectF = p1 as RectF
-                val p2Native: RectF = p2 as RectF
-                val secondRect = graphics.GraphicsInterop.toRect(p1Native)
-                val firstRect = graphics.GraphicsInterop.toRect(p2Native)
-                when (nonNullCaptured.kind) {
+                val strategy: matching.RectPredicate = captured as matching.RectPredicate
+                val p1Rect: RectF = p1 as RectF
+                val p2Rect: RectF = p2 as RectF
+                val secondRect = graphics.GraphicsInterop.toRect(p1Rect)
+                val firstRect = graphics.GraphicsInterop.toRect(p2Rect)
+                when (strategy.kind) {
                     // Kind 18 asks whether the rectangles built from p1 and p2 overlap. Every
                     // other kind asks whether p2's rectangle contains the centre of p1's.
                     18 -> secondRect.overlaps(firstRect)
@@ -714,20 +712,20 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             26 -> {
-                val nonNullCaptured: modifiers.UiModifier =
+                val modifier: modifiers.UiModifier =
                     captured as modifiers.UiModifier
-                val p1Native: runtime.UiComposer = p1 as runtime.UiComposer
-                layout.Boxes.box(nonNullCaptured, p1Native, runtime.RuntimeUtils.changedFlags(1))
+                val composer: runtime.UiComposer = p1 as runtime.UiComposer
+                layout.Boxes.box(modifier, composer, runtime.RuntimeUtils.changedFlags(1))
                 Unit
             }
 
             27 -> {
-                val nonNullCaptured: modifiers.VerticalAlignment =
+                val verticalAlignment: modifiers.VerticalAlignment =
                     captured as modifiers.VerticalAlignment
-                val p1Native: metrics.PackedSize = p1 as metrics.PackedSize
+                val size: metrics.PackedSize = p1 as metrics.PackedSize
                 // Only the low 32 bits of the packed size are passed, and the horizontal
                 // coordinate is fixed at 0.
-                val alignment = nonNullCaptured.align(0, p1Native.packed.toInt())
+                val alignment = verticalAlignment.align(0, size.packed.toInt())
                 // The x value goes in the high 32 bits and the alignment in the low 32. Masking
                 // keeps a negative alignment from spreading into x, so -3 packs as
                 // 0x00000000FFFFFFFD.
@@ -735,14 +733,13 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             else -> {
-                val nonNullCaptured: modifiers.BoxAlignment = captured as modifiers.BoxAlignment
-                val p1Native: metrics.PackedSize = p1 as metrics.PackedSize
-                val p2Native: metrics.LayoutDir = p2 as metrics.LayoutDir
-                val packedArg = 0L
-                val packedSize = p1Native.packed
+                val alignment: modifiers.BoxAlignment = captured as modifiers.BoxAlignment
+                val size: metrics.PackedSize = p1 as metrics.PackedSize
+                val layoutDirection: metrics.LayoutDir = p2 as metrics.LayoutDir
+                val packedSize = size.packed
                 // Alignment is computed from the zero offset across the whole packed size and the
                 // given layout direction.
-                metrics.PackedOffset(nonNullCaptured.align(packedArg, packedSize, p2Native))
+                metrics.PackedOffset(alignment.align(0L, packedSize, layoutDirection))
             }
         }
     }
