@@ -35,8 +35,6 @@ public final class ComposeLambda implements ba.e_2 {
                 return unit;
             }
             case 1: {
-                float cached = r0.i.a;
-                float cachedAgain = r0.i.a;
                 c0_2 composer = (c0_2) composerValue;
                 r0.i.b(content, composer, n_2.B(439));
                 return unit;
@@ -60,15 +58,6 @@ public final class ComposeLambda implements ba.e_2 {
      */
     public ComposeLambda(e1.i content, int changed, int kind) {
         this.kind = kind;
-        switch (kind) {
-            case 1: {
-                float cached = r0.i.a;
-                float cachedAgain = r0.i.a;
-                break;
-            }
-            default:
-                break;
-        }
         this.content = content;
     }
 }
