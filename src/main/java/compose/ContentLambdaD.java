@@ -6,11 +6,9 @@ import functions.Action;
 import functions.Callback;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ChangeSet;
-import layout.LayoutDefaults;
-import layout.LayoutOption;
 import layout.LayoutSpec;
 import layout.Layouts;
 
@@ -120,7 +118,6 @@ public final class ContentLambdaD implements Function2 {
             default: {
                 Modifier2 modifier2 = (Modifier2) this.first;
                 LayoutSpec layoutSpec = (LayoutSpec) this.second;
-                LayoutOption defaultOption = LayoutDefaults.DEFAULT;
                 ChangeSet changeSet = (ChangeSet) this.third;
                 ComposableLambda lambda = (ComposableLambda) this.content;
                 Composer composer = (Composer) obj;
@@ -162,7 +159,6 @@ public final class ContentLambdaD implements Function2 {
      */
     public ContentLambdaD(Modifier2 modifier2, LayoutSpec layoutSpec, ChangeSet changeSet, ComposableLambda content, int changed) {
         this.kind = 5;
-        LayoutOption defaultOption = LayoutDefaults.DEFAULT;
         this.first = modifier2;
         this.second = layoutSpec;
         this.third = changeSet;

@@ -19,7 +19,7 @@ import host.ComponentHost;
 
 import images.ImageViews;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Alignment;
 import modifier.Modifier2;

@@ -2,11 +2,10 @@ package compose;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.ItemContent;
 
-import material.DefaultContent;
 import material.IndicatorState;
 import material.Indicators;
 
@@ -74,7 +73,6 @@ public final class ContentLambdaF implements Function2 {
             case 3: {
                 IndicatorState indicatorState = (IndicatorState) content;
                 Modifier2 modifier2 = (Modifier2) first;
-                ComposableLambda defaultContent = DefaultContent.CONTENT;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Indicators.indicator(indicatorState, modifier2, composer, ComposeRuntime.updateChangedFlags(changed | 1));
@@ -110,7 +108,6 @@ public final class ContentLambdaF implements Function2 {
      */
     public ContentLambdaF(IndicatorState indicatorState, Modifier2 modifier2, int changed) {
         this.kind = 3;
-        ComposableLambda defaultContent = DefaultContent.CONTENT;
         this.content = indicatorState;
         this.first = modifier2;
         this.changed = changed;
