@@ -13,32 +13,31 @@ import u0.n_2;
  */
 public final class ContentLambda implements e_2 {
 
-    public final a_2 $content;
-    public final int $$changed;
+    public final a_2 content;
+    public final int kind;
 
     public final ContentState owner;
 
-    public ContentLambda(ContentState contentState, a_2 action, int i, int i2) {
+    public ContentLambda(ContentState contentState, a_2 content, int changed, int kind) {
         // The last argument only selects a switch branch, and both branches behave the same.
-        this.$$changed = i2;
+        this.kind = kind;
         this.owner = contentState;
-        this.$content = action;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$$changed;
         c0_2 composer = (c0_2) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Changed flags are recomputed here and the caller's value is ignored.
                 int updateChangedFlags = n_2.B(7);
-                this.owner.renderContent(this.$content, composer, updateChangedFlags);
+                this.owner.renderContent(this.content, composer, updateChangedFlags);
                 return z_2.a;
             default:
                 int updateChangedFlags2 = n_2.B(7);
-                this.owner.renderContent(this.$content, composer, updateChangedFlags2);
+                this.owner.renderContent(this.content, composer, updateChangedFlags2);
                 return z_2.a;
         }
     }
