@@ -1,7 +1,6 @@
 package drawablecache;
 
 import android.content.Context;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
@@ -28,7 +27,6 @@ public final class DrawableCache {
     public TypedValue tempValue;
 
     static {
-        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         new LinkedHashMap(0, 0.75f, true);
     }
 
@@ -60,20 +58,20 @@ public final class DrawableCache {
         return null;
     }
 
-    public final synchronized Drawable getDrawable(Context context, int i) {
-        return loadDrawableFromResource(context, i);
+    public final synchronized Drawable getDrawable(Context context, int resId) {
+        return loadDrawableFromResource(context, resId);
     }
 
-    public final Drawable loadDrawableFromResource(Context context, int i) {
+    public final Drawable loadDrawableFromResource(Context context, int resId) {
         Drawable drawable;
         synchronized (this) {
             // The flag is set before the test load because getDrawable re-enters this method;
             // otherwise the check would recurse.
             if (!this.vectorChecked) {
                 this.vectorChecked = true;
-                Drawable drawable2 = getDrawable(context, R.drawable.abc_vector_test);
-                if (drawable2 == null || !(drawable2 instanceof p5.a_2)
-                        && !"android.graphics.drawable.VectorDrawable".equals(drawable2.getClass().getName())) {
+                Drawable testDrawable = getDrawable(context, R.drawable.abc_vector_test);
+                if (testDrawable == null || !(testDrawable instanceof p5.a_2)
+                        && !"android.graphics.drawable.VectorDrawable".equals(testDrawable.getClass().getName())) {
                     // Clearing the flag makes the next call repeat the check and throw again.
                     this.vectorChecked = false;
                     throw new IllegalStateException("This app has been built with an incorrect configuration. Please configure your build for VectorDrawableCompat.");
@@ -84,7 +82,7 @@ public final class DrawableCache {
                 this.tempValue = new TypedValue();
             }
             TypedValue typedValue = this.tempValue;
-            context.getResources().getValue(i, typedValue, true);
+            context.getResources().getValue(resId, typedValue, true);
             // cache key: asset cookie in the high 32 bits, data in the low bits
             long key = ((long) typedValue.assetCookie << 32) | typedValue.data;
             // For example, cookie 2 and data 0x10 give key 0x200000010.
@@ -95,19 +93,18 @@ public final class DrawableCache {
             if (drawable == null) {
                 // On a miss the drawable is loaded from resources; nothing is stored in the cache
                 // here.
-                drawable = context.getDrawable(i);
+                drawable = context.getDrawable(resId);
             }
             if (drawable != null) {
                 synchronized (this) {
                 }
             }
             if (drawable != null) {
-                int[] defaultStates = a_2.a;
                 String name = drawable.getClass().getName();
-                int i2 = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // On API 29 and 30, a ColorStateListDrawable is switched to another state and then
                 // back, so the final setState sees a real change.
-                if (i2 >= 29 && i2 < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
+                if (sdkInt >= Build.VERSION_CODES.Q && sdkInt < Build.VERSION_CODES.S && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
                     int[] state = drawable.getState();
                     if (state == null || state.length == 0) {
                         drawable.setState(a_2.a);
