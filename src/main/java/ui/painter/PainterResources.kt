@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference
 import k3.i0_2
 import k3.j0_2
 import l2.k0_2
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import r1.m0_2
 import r1.y_2
@@ -41,7 +42,7 @@ fun WithContext(
     // recomposition, in which case the body is skipped.
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         val context: Context?
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             composer.W(-1009482584)
             // The context is read only on API 28 and above. Below that, null is captured.
             context = composer.j(k0_2.b) as Context
@@ -154,13 +155,13 @@ fun painterResource(
             if (imageVector == null) {
                 // Parse the vector drawable XML into an image vector
                 val xml = resources.getXml(resolvedId)
-                // Skips to the first start tag (2) or end of document (1). A document with no
+                // Skips to the first start tag or the end of the document. A document with no
                 // start tag is rejected below.
                 var next = xml.next()
-                while (next != 2 && next != 1) {
+                while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
                     next = xml.next()
                 }
-                if (next != 2) {
+                if (next != XmlPullParser.START_TAG) {
                     throw XmlPullParserException("No start tag found")
                 }
                 if (xml.name != "vector") {
@@ -191,9 +192,8 @@ fun painterResource(
                 if (array.hasValue(1)) {
                     val tintValue = TypedValue()
                     array.getValue(1, tintValue)
-                    // Type 2 is an unresolved theme attribute, so the default color is used
-                    // instead.
-                    if (tintValue.type == 2) {
+                    // An unresolved theme attribute, so the default color is used instead.
+                    if (tintValue.type == TypedValue.TYPE_ATTRIBUTE) {
                         tintColor = r1.r_2.g_2
                     } else {
                         var colorStateList: ColorStateList? = null
@@ -201,12 +201,12 @@ fun painterResource(
                             val attrValue = TypedValue()
                             array.getValue(1, attrValue)
                             val type = attrValue.type
-                            if (type == 2) {
+                            if (type == TypedValue.TYPE_ATTRIBUTE) {
                                 throw UnsupportedOperationException("Failed to resolve attribute at index 1: $attrValue")
                             }
-                            // Types 28 to 31 are literal color ints. Anything else is loaded as a
+                            // Literal color ints are used as they are. Anything else is loaded as a
                             // color state list resource.
-                            if (type in 28..31) {
+                            if (type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
                                 colorStateList = ColorStateList.valueOf(attrValue.data)
                             } else {
                                 val arrayResources = array.resources
@@ -218,8 +218,8 @@ fun painterResource(
                                         var colorNext: Int
                                         do {
                                             colorNext = colorXml.next()
-                                        } while (colorNext != 2 && colorNext != 1)
-                                        if (colorNext != 2) {
+                                        } while (colorNext != XmlPullParser.START_TAG && colorNext != XmlPullParser.END_DOCUMENT)
+                                        if (colorNext != XmlPullParser.START_TAG) {
                                             throw XmlPullParserException("No start tag found")
                                         }
                                         p3.c_2.a(arrayResources, colorXml, colorAttrs, theme)
@@ -261,16 +261,15 @@ fun painterResource(
                 // Clip paths open extra groups that are closed with their enclosing group
                 var nestedClipGroups = 0
                 // Walks events until end of document, or until an end tag is reported at depth 0.
-                // Event 2 is a start tag and 3 is an end tag.
-                while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
+                while (xml.eventType != XmlPullParser.END_DOCUMENT && (xml.depth >= 1 || xml.eventType != XmlPullParser.END_TAG)) {
                     // Resets on every event so a group or clip-path without a path string never
                     // inherits the previous element's path data.
                     var pathData = o9.t_2.m
                     val currentParser = parser.a
                     val pathParser = parser.c
                     val eventType = currentParser.eventType
-                    if (eventType != 2) {
-                        if (eventType == 3 && "group" == currentParser.name) {
+                    if (eventType != XmlPullParser.START_TAG) {
+                        if (eventType == XmlPullParser.END_TAG && "group" == currentParser.name) {
                             // Popping needs a parent left on the stack, because each popped group
                             // is appended to the new last element of builder.i.
                             for (level in 0 until nestedClipGroups + 1) {
