@@ -1,4 +1,4 @@
-// Plain stand-in for WorkManager's shared network callback entry under R8's name, and for the DisposableEffect lambda f_2(2, rect, key): only so the library cases merged into app.coroutine.SwitchAction and app.ui.ComposeContentLambda compile; the app never runs them.
+// Plain stand-in for WorkManager's shared network callback entry under R8's name, and for the DisposableEffect lambda f_2(2, pressState, interactionSource): only so the library cases merged into app.coroutine.SwitchAction and app.ui.ComposeContentLambda compile; the app never runs them.
 package a6
 
 class f_2() : ba.c_2 {
