@@ -133,13 +133,13 @@ object SyncOps {
     /** 마지막 동기화 시각/요약을 기록하고, 자동 동기화에서 변경이 있으면 알림을 띄운다. */
     fun finish(context: Context, summary: String, auto: Boolean, changeCount: Int?): Done {
         val now = System.currentTimeMillis()
-        val editor = context.getSharedPreferences("yozosync", 0).edit()
+        val editor = context.getSharedPreferences("yozosync", Context.MODE_PRIVATE).edit()
         editor.putLong("last_sync_time", now)
         editor.putString("last_sync_summary", summary)
         editor.apply()
         // A null changeCount counts as zero, so failure paths that pass null never notify.
         if (auto && (changeCount ?: 0) > 0) {
-            if (context.getSharedPreferences("yozosync", 0).getBoolean("sync_notify", true)) {
+            if (context.getSharedPreferences("yozosync", Context.MODE_PRIVATE).getBoolean("sync_notify", true)) {
                 val title = context.getString(R.string.notif_sync_done)
                 Notifications.show(context, 2, title, summary)
             }
@@ -224,9 +224,9 @@ object SyncOps {
             } catch (e: Exception) {
                 if (auto) {
                     /* 자동 동기화에서 인증 실패가 3회째면 알린다. */
-                    val failures = appContext.getSharedPreferences("yozosync", 0)
+                    val failures = appContext.getSharedPreferences("yozosync", Context.MODE_PRIVATE)
                         .getInt("auth_fail_count", 0) + 1
-                    val editor = appContext.getSharedPreferences("yozosync", 0).edit()
+                    val editor = appContext.getSharedPreferences("yozosync", Context.MODE_PRIVATE).edit()
                     editor.putInt("auth_fail_count", failures)
                     editor.apply()
                     // Notifies only when the count is exactly 3; later failures keep incrementing

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.net.Uri
+import android.text.format.DateUtils
 import app.drive.ChangesProbe
 import app.notify.Notifications
 import app.text.SummaryText
@@ -125,7 +126,7 @@ class SyncRunner(
       if (!probe.changed &&
           (index.entries.isNotEmpty() || index.folders.isNotEmpty()) &&
           planner.trackedPaths.isEmpty() &&
-          System.currentTimeMillis() - index.lastHashCheck <= 86400000L &&
+          System.currentTimeMillis() - index.lastHashCheck <= DateUtils.DAY_IN_MILLIS &&
           planner.local.dirs.keys.filterTo(LinkedHashSet()) { it.isNotEmpty() } == index.folders &&
           planner.local.files.keys == index.entries.keys &&
           planner.local.files.values.none { planner.isChanged(it, index.entries[it.relPath], false) }) {
@@ -293,7 +294,7 @@ class SyncRunner(
         if (now -
             context
                 .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
-                .getLong("confirm_notified_at", 0L) >= 86400000L) {
+                .getLong("confirm_notified_at", 0L) >= DateUtils.DAY_IN_MILLIS) {
           context
               .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
               .edit()
@@ -320,7 +321,7 @@ class SyncRunner(
               if (now -
                   context
                       .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
-                      .getLong("confirm_notified_at", 0L) < 86400000L) {
+                      .getLong("confirm_notified_at", 0L) < DateUtils.DAY_IN_MILLIS) {
                 false
               } else {
                 context

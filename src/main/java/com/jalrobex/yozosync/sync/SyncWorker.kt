@@ -135,7 +135,7 @@ class SyncWorker(
             .setSilent(true)
             .build()
         // 通知 id 为 5；API 29 起声明 dataSync 前台服务类型。
-        return if (android.os.Build.VERSION.SDK_INT >= 29) {
+        return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             ForegroundInfo(5, notif, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {
             // Below API 29 the service type is passed as 0.
