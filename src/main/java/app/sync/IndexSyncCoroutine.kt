@@ -9,25 +9,25 @@ import ua.a_2
 import ua.h_2
 
 internal suspend fun indexSync(
-            outerLock : h_2,
-            syncer : SyncPlanner,
-            key : PlannedItem,
+            limiter : h_2,
+            planner : SyncPlanner,
+            item : PlannedItem,
             lock : a_2,
-            callback : SyncResult,
-            block : f_2,
-            counter : u_2,
-            retryLimit : Int
+            result : SyncResult,
+            step : f_2,
+            done : u_2,
+            total : Int
     ) {
-        // The outer lock is held for the whole step, including invokeStep, and is released in
+        // The limiter is held for the whole step, including invokeStep, and is released in
         // finally.
-        outerLock.a()
+        limiter.a()
         try {
             try {
                 // The entry is read before the context switch. Only the index update runs on
                 // o1_2.n.
-                val entry = with(SyncPlanner) { syncer.execute(key) }
+                val entry = with(SyncPlanner) { planner.execute(item) }
                 withContext(o1_2.n) {
-                    updateIndexEntry(lock, entry, syncer, key, callback)
+                    updateIndexEntry(lock, entry, planner, item, result)
                 }
             } catch (e : CancellationException) {
                 // Cancellation is rethrown so it is not recorded as an item error.
@@ -36,9 +36,9 @@ internal suspend fun indexSync(
                 // Errors are recorded while holding the same lock as the index updates.
                 lock.d()
                 try {
-                    callback.errors.add(
-                            syncer.formatError(
-                                    key.path,
+                    result.errors.add(
+                            planner.formatError(
+                                    item.path,
                                     e
                             )
                     )
@@ -50,11 +50,11 @@ internal suspend fun indexSync(
             // the step.
             SyncDirsSuspendLambda.invokeStep(
                 lock,
-                block,
-                counter,
-                retryLimit
+                step,
+                done,
+                total
             )
         } finally {
-            outerLock.c()
+            limiter.c()
         }
     }

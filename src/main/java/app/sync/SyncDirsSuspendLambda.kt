@@ -6,12 +6,12 @@ import ua.a_2
 
 /** The progress step shared by every planned item. */
 internal object SyncDirsSuspendLambda {
-    /** Counts one more item done under [lock] and reports it to [block] as (done, total, ""). */
-    suspend fun invokeStep(lock: a_2, block: f_2, counter: u_2, total: Int) {
+    /** Counts one more item done under [lock] and reports it to [progress] as (done, total, ""). */
+    suspend fun invokeStep(lock: a_2, progress: f_2, done: u_2, total: Int) {
         lock.d()
         try {
-            counter.element++
-            block(counter.element, total, "")
+            done.element++
+            progress(done.element, total, "")
         } finally {
             lock.f(null)
         }

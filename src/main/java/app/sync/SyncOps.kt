@@ -53,9 +53,9 @@ object SyncOps {
         history.add(record)
     }
 
-    fun needsConfirmation(state: ConfirmReason, plan: SyncPlan): NeedsConfirm =
+    fun needsConfirmation(reason: ConfirmReason, plan: SyncPlan): NeedsConfirm =
         NeedsConfirm(
-            state,
+            reason,
             plan.count(ActionType.UPLOAD_NEW, ActionType.UPLOAD_UPDATE),
             plan.count(ActionType.DOWNLOAD_NEW, ActionType.DOWNLOAD_UPDATE),
             plan.count(ActionType.CONFLICT),
@@ -174,8 +174,8 @@ object SyncOps {
     suspend fun sync(
         context: Context,
         auto: Boolean,
-        execute: Boolean,
-        mode: Int,
+        confirmed: Boolean,
+        confirmedDeletes: Int,
         listener: ProgressUpdater
     ): SyncOutcome {
         if (!awaitLock()) {
@@ -243,7 +243,7 @@ object SyncOps {
             return withContext(Dispatchers.IO) {
                 workerThread.set(Thread.currentThread())
                 val account = Settings.prefs(appContext).getString("account_name", null) ?: ""
-                SyncRunner(appContext, vaultUri, DriveAuthProvider(appContext), account, clientRef, auto, execute, mode) { done, total, _ ->
+                SyncRunner(appContext, vaultUri, DriveAuthProvider(appContext), account, clientRef, auto, confirmed, confirmedDeletes) { done, total, _ ->
                     runBlocking { listener(done, total) }
                 }.run()
             }

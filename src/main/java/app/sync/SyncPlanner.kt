@@ -364,16 +364,16 @@ class SyncPlanner(
          * Only file transfers, trashes and conflicts are counted and added to items. Directory
          * actions and REINDEX are not.
          */
-        fun SyncPlanner.countAction(x: SyncResult, q: PlannedItem) {
-            when (q.action) {
-                ActionType.UPLOAD_NEW, ActionType.UPLOAD_UPDATE -> x.uploaded++
-                ActionType.DOWNLOAD_NEW, ActionType.DOWNLOAD_UPDATE -> x.downloaded++
-                ActionType.TRASH_LOCAL -> x.trashedLocal++
-                ActionType.TRASH_REMOTE -> x.trashedRemote++
-                ActionType.CONFLICT -> x.conflicts++
+        fun SyncPlanner.countAction(result: SyncResult, item: PlannedItem) {
+            when (item.action) {
+                ActionType.UPLOAD_NEW, ActionType.UPLOAD_UPDATE -> result.uploaded++
+                ActionType.DOWNLOAD_NEW, ActionType.DOWNLOAD_UPDATE -> result.downloaded++
+                ActionType.TRASH_LOCAL -> result.trashedLocal++
+                ActionType.TRASH_REMOTE -> result.trashedRemote++
+                ActionType.CONFLICT -> result.conflicts++
                 else -> return
             }
-            x.items += q
+            result.items += item
         }
 
         /**

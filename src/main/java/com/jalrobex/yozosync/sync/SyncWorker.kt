@@ -81,8 +81,8 @@ class SyncWorker(
         val outcome = SyncOps.sync(
             applicationContext,
             auto = !isManual,
-            execute = force,
-            mode = confirmedDeletes,
+            confirmed = force,
+            confirmedDeletes = confirmedDeletes,
             listener = ProgressUpdater(this),
         )
         // 本轮结果摘要
