@@ -37,7 +37,7 @@ class DocumentTreeStore(
     internal val rootDocumentId: String = DocumentsContract.getTreeDocumentId(treeUri)
     internal val pathCache = ConcurrentHashMap<String, String>().apply { put("", rootDocumentId) }
     internal val childrenCache = ConcurrentHashMap<String, MutableMap<String, Child>>()
-    internal val journalFile = File(context.filesDir, "write-journal")
+    internal val journalDir = File(context.filesDir, "write-journal")
     private val trashStampsFile = File(context.filesDir, "trash-stamps")
 
     companion object {
@@ -188,7 +188,7 @@ class DocumentTreeStore(
         val digest = MessageDigest.getInstance("MD5").digest(relPath.toByteArray(Charsets.UTF_8))
         // Each byte becomes two hex digits, so the name is always 32 characters and contains no
         // "/" from the path.
-        return File(journalFile, digest.joinToString("") { "%02x".format(it) })
+        return File(journalDir, digest.joinToString("") { "%02x".format(it) })
     }
 
     /** 把文件内容写进 .trash 下该批号的目录。 */
@@ -304,7 +304,7 @@ class DocumentTreeStore(
             val journal = journalFileFor(relPath)
             // The journal entry exists before the target is opened with "wt" (truncate), so an
             // interrupted copy leaves a record of relPath.
-            journalFile.mkdirs()
+            journalDir.mkdirs()
             journal.writeText(relPath)
             val docId = existing?.docId ?: createDocument(parentId, name, relPath)
             val output = resolver.openOutputStream(DocumentsContract.buildDocumentUriUsingTree(treeUri, docId), "wt")
@@ -326,7 +326,7 @@ class DocumentTreeStore(
 
     /** Drops the write journal once the index that covers its writes is saved. */
     fun clearJournal() {
-        journalFile.listFiles()?.forEach { it.delete() }
+        journalDir.listFiles()?.forEach { it.delete() }
     }
 
 }

@@ -10,6 +10,6 @@ class LocalIndex(
 class RemoteIndex {
     val files = HashMap<String, RemoteFile>()
     val dirs = HashMap<String, String>()
-    val extraPaths = ArrayList<String>()
-    val stalePaths = ArrayList<String>()
+    val duplicates = ArrayList<String>()
+    val invalidNames = ArrayList<String>()
 }

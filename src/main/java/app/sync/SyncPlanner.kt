@@ -97,7 +97,7 @@ class SyncPlanner(
         val previous = state.entries
 
         val previousExcluded = state.folders
-        val extras = remote.extraPaths.asSequence().distinct().take(5).toList()
+        val extras = remote.duplicates.asSequence().distinct().take(5).toList()
 
         // Paths that differ only in case, across both sides and both files and dirs. Every variant
         // is left out of the plan, along with everything under it.
@@ -105,7 +105,7 @@ class SyncPlanner(
             .asSequence().filter(String::isNotEmpty)
             .groupBy { it.lowercase(Locale.ROOT) }.filter { it.value.toSet().size > 1 }
             .flatMap { it.value }.toSet()
-        val ignored = remoteLocalCaseDuplicates + remote.extraPaths
+        val ignored = remoteLocalCaseDuplicates + remote.duplicates
         val now = System.currentTimeMillis()
         // MD5_REFRESH_INTERVAL is 86,400,000 ms (24 h). The timestamp is saved here, during
         // planning, not after execution.
@@ -197,7 +197,7 @@ class SyncPlanner(
             duplicates = extras,
             caseConflicts = remoteLocalCaseDuplicates.sorted().take(5),
             deferred = quarantined,
-            invalidNames = remote.stalePaths.asSequence().distinct().take(5).toList(),
+            invalidNames = remote.invalidNames.asSequence().distinct().take(5).toList(),
         )
     }
 

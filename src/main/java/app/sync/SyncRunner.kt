@@ -59,7 +59,7 @@ class SyncRunner(
     vault.collectFiles(vault.rootDocumentId, "", localIndex)
     // Drop journal entries whose path no longer exists locally.
     run {
-      val journalDir = vault.journalFile
+      val journalDir = vault.journalDir
       val files = journalDir.listFiles()
       if (files != null) {
         for (f in files) {
@@ -72,7 +72,7 @@ class SyncRunner(
     }
     planner.local = localIndex
     planner.trackedPaths =
-        vault.journalFile.listFiles()?.mapNotNull { f -> runCatching { f.readText() }.getOrNull() }?.toSet()
+        vault.journalDir.listFiles()?.mapNotNull { f -> runCatching { f.readText() }.getOrNull() }?.toSet()
             ?: emptySet()
 
     // ---- quick check ----------------------------------------------------------
@@ -81,8 +81,8 @@ class SyncRunner(
     val currentExcludeFingerprint = ignoreRules.patternText
     // The shortcut needs a saved token and unchanged exclude rules. A new filter can change which
     // paths sync, so it needs a full listing.
-    if (index.revision.isNotEmpty() && index.lastFilter == currentExcludeFingerprint) {
-      var pageToken = index.revision
+    if (index.changesToken.isNotEmpty() && index.lastFilter == currentExcludeFingerprint) {
+      var pageToken = index.changesToken
       val probe =
           try {
             var found: ChangesProbe
@@ -132,7 +132,7 @@ class SyncRunner(
           planner.local.files.values.none { planner.isChanged(it, index.entries[it.relPath], false) }) {
         val newToken = probe.newToken
         if (newToken != null) {
-          index.revision = newToken
+          index.changesToken = newToken
         }
         index.save()
         if (context.getSharedPreferences("yozosync", Context.MODE_PRIVATE).contains("confirm_notified_at")) {
@@ -148,7 +148,7 @@ class SyncRunner(
 
     // ---- remote listing -------------------------------------------------------
     // Kept so a cancelled pass can restore them.
-    val previousRevision = index.revision
+    val previousToken = index.changesToken
     val previousFilter = index.lastFilter
     val startToken =
         try {
@@ -159,9 +159,9 @@ class SyncRunner(
         } catch (e: Exception) {
           null
         }
-    // This token is taken before the listing starts. If fetching it fails, the empty revision
+    // This token is taken before the listing starts. If fetching it fails, the empty token
     // turns off the shortcut on the next pass.
-    index.revision = startToken ?: ""
+    index.changesToken = startToken ?: ""
     index.lastFilter = currentExcludeFingerprint
 
     // Resolve the chosen Drive folder and make sure it still exists.
@@ -218,7 +218,7 @@ class SyncRunner(
                     name.none { c -> "\"*/:<>?\\|".contains(c) || c < ' ' || c == '\u007f' } &&
                     name.toByteArray(Charsets.UTF_8).size <= 255
             if (!validName) {
-              remote.stalePaths.add(path)
+              remote.invalidNames.add(path)
               continue
             }
           }
@@ -226,7 +226,7 @@ class SyncRunner(
             // The first item seen at a path wins. A duplicate folder is not queued, so its
             // children are never listed.
             if (remote.dirs.containsKey(path)) {
-              remote.extraPaths.add(path)
+              remote.duplicates.add(path)
               continue
             }
             remote.dirs[path] = id
@@ -236,7 +236,7 @@ class SyncRunner(
           }
           if (!mimeType.startsWith("application/vnd.google-apps")) {
             if (remote.files.containsKey(path)) {
-              remote.extraPaths.add(path)
+              remote.duplicates.add(path)
               continue
             }
             val md5 = item["md5Checksum"]?.jsonPrimitive?.content
@@ -264,7 +264,7 @@ class SyncRunner(
       }
       // Deferred work forces a full listing next pass, even though nothing ran.
       if (plan.deferred.isNotEmpty()) {
-        index.revision = ""
+        index.changesToken = ""
       }
       index.save()
       val record = SyncOps.createRecord(context, background, plan, SyncResult(), false)
@@ -355,7 +355,7 @@ class SyncRunner(
       coroutineScope { planner.execute(plan, result, progress) }
     } catch (e: CancellationException) {
       // Restore the previous token and filter; keep a record of what was already done.
-      index.revision = previousRevision
+      index.changesToken = previousToken
       index.lastFilter = previousFilter
       index.save()
       if (result.items.isNotEmpty() || result.errors.isNotEmpty()) {
@@ -367,7 +367,7 @@ class SyncRunner(
 
     // Anything left undone forces a full listing next time.
     if (result.errors.isNotEmpty() || plan.deferred.isNotEmpty() || result.dirsKept > 0) {
-      index.revision = ""
+      index.changesToken = ""
     }
     index.save()
     // This runs only after the index is saved. If it fails, the leftover entries block the

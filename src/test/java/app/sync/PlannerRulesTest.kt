@@ -37,7 +37,7 @@ class PlannerRulesTest {
 
     @Test
     fun caseCollisionsAndDriveDuplicatesAreLeftOutWithWhatIsUnderThem() {
-        local("Notes/a.md"); remote("notes/b.md"); local("dup/x.md"); planner.remote.extraPaths += "dup"
+        local("Notes/a.md"); remote("notes/b.md"); local("dup/x.md"); planner.remote.duplicates += "dup"
         planner.local.dirs["Notes"] = "Notes"; planner.remote.dirs["notes"] = "notes"
         local("ok.md")
         val (plan, actions) = plan()

@@ -18,7 +18,7 @@ class IndexStore(val file: File, var target: String) {
     val entries: MutableMap<String, IndexEntry>
     val folders: MutableSet<String>
     var lastHashCheck: Long
-    var revision: String
+    var changesToken: String
     var lastFilter: String
     var folderId: String
     var initialSyncDone: Boolean
@@ -32,7 +32,7 @@ class IndexStore(val file: File, var target: String) {
         entries = loaded.entries.toMutableMap()
         folders = loaded.dirs.toMutableSet()
         lastHashCheck = loaded.lastFullVerify
-        revision = loaded.changesToken
+        changesToken = loaded.changesToken
         lastFilter = loaded.rules
         folderId = loaded.rootId
         initialSyncDone = folderId.isNotEmpty() || entries.isNotEmpty()
@@ -66,7 +66,7 @@ class IndexStore(val file: File, var target: String) {
             lastFullVerify = lastHashCheck,
             dirs = folders.toSet(),
             target = target,
-            changesToken = revision,
+            changesToken = changesToken,
             rules = lastFilter,
             rootId = folderId,
         )
