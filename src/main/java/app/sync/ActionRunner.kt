@@ -7,19 +7,19 @@ import java.io.IOException
 /**
  * Runs the directory steps of one [PlannedItem] for a [SyncPlanner] session.
  */
-class ActionRunner(private val session: SyncPlanner, private val action: PlannedItem) {
+class ActionRunner(private val session: SyncPlanner, private val item: PlannedItem) {
 
     /**
      * Removes the item's directory locally or remotely when it is empty.
      * Returns false when the directory is unknown or not empty.
      */
     suspend fun execute(): Boolean {
-        var actionStatus = true
+        var removed = true
         val transport = session.transport
 
         val storage = session.storage
-        val path = action.path
-        if (action.action == ActionType.RMDIR_LOCAL) {
+        val path = item.path
+        if (item.action == ActionType.RMDIR_LOCAL) {
             val existingId = storage.pathCache[path]
             // Only a known, empty directory is removed. An unknown or non-empty directory returns
             // false instead of throwing.
@@ -53,7 +53,7 @@ class ActionRunner(private val session: SyncPlanner, private val action: Planned
                     }
                 }
             } else {
-                actionStatus = false
+                removed = false
             }
         } else {
             val dirId = session.remote.dirs[path]
@@ -62,19 +62,19 @@ class ActionRunner(private val session: SyncPlanner, private val action: Planned
             if (dirId != null && transport.listFiles(listOf(dirId)).isEmpty()) {
                 transport.executeWithRetry({ transport.trashFile(dirId) }, null) { }
             } else {
-                actionStatus = false
+                removed = false
             }
         }
-        return actionStatus
+        return removed
     }
 
     /** Resolves the folder id for the item's path on the side the action targets. */
     suspend fun resolveTarget(): String {
-        return when (action.action) {
+        return when (item.action) {
             // Only the two remote directory actions resolve through the transport. Every other
             // type resolves through local storage.
-            ActionType.RMDIR_REMOTE, ActionType.MKDIR_REMOTE -> session.transport.resolveFolderId(action.path)
-            else -> session.storage.resolveDirectoryId(action.path)
+            ActionType.RMDIR_REMOTE, ActionType.MKDIR_REMOTE -> session.transport.resolveFolderId(item.path)
+            else -> session.storage.resolveDirectoryId(item.path)
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
 class DocumentTreeStore(
     internal val context: Context,
     val treeUri: Uri,
-    private val filter: IgnoreRules,
+    private val ignoreRules: IgnoreRules,
 ) {
     /**
      * Paths in both caches are relative to the tree root, joined with "/" and with no leading
@@ -273,7 +273,7 @@ class DocumentTreeStore(
         for (child in listChildren(parentId)) {
             val relPath = if (prefix.isEmpty()) child.name else "$prefix/${child.name}"
             // An ignored directory is skipped with everything under it.
-            if (filter.isIgnored(relPath, child.isDirectory)) continue
+            if (ignoreRules.isIgnored(relPath, child.isDirectory)) continue
             if (child.isDirectory) {
                 // Directories found here are cached, so later resolveDirectoryId calls need no
                 // lookup.

@@ -205,15 +205,15 @@ class DriveClient(
     /** ファイルの現在の checksum を取得する。ゴミ箱内なら [RemoteChangedException]。 */
     @Throws(RemoteChangedException::class)
     fun fetchMd5(fileId: String): String? {
-        val frame = requestJson(
+        val file = requestJson(
             "https://www.googleapis.com/drive/v3/files/$fileId?fields=md5Checksum,trashed".toHttpUrl(),
         )
         // ゴミ箱へ移動済みのファイルはここで弾く。
-        if (frame["trashed"]?.jsonPrimitive?.content == "true") {
+        if (file["trashed"]?.jsonPrimitive?.content == "true") {
             // The trashed value is compared as text, so only exactly "true" is rejected.
             throw RemoteChangedException()
         }
-        return frame["md5Checksum"]?.jsonPrimitive?.content
+        return file["md5Checksum"]?.jsonPrimitive?.content
     }
 
     /**
@@ -283,9 +283,9 @@ class DriveClient(
             // The first request has no token. The loop ends on the first page that has no
             // nextPageToken.
             pageToken?.let { url.addQueryParameter("pageToken", it) }
-            val frame = requestJson(url.build())
-            frame["files"]?.jsonArray?.forEach { element -> result.add(element.jsonObject) }
-            pageToken = frame["nextPageToken"]?.jsonPrimitive?.content
+            val page = requestJson(url.build())
+            page["files"]?.jsonArray?.forEach { element -> result.add(element.jsonObject) }
+            pageToken = page["nextPageToken"]?.jsonPrimitive?.content
         } while (pageToken != null)
         return result
     }
@@ -307,13 +307,13 @@ class DriveClient(
 
     /** The folder [folderId]. A folder in the trash counts as not found. */
     fun getFolder(folderId: String): DriveFolder {
-        val frame = requestJson(
+        val folder = requestJson(
             "https://www.googleapis.com/drive/v3/files/$folderId?fields=id,name,trashed".toHttpUrl(),
         )
-        if (frame["trashed"]?.jsonPrimitive?.content == "true") {
+        if (folder["trashed"]?.jsonPrimitive?.content == "true") {
             throw IOException(context.getString(R.string.err_drive_not_found))
         }
-        return DriveFolder(frame["id"]!!.jsonPrimitive.content, frame["name"]!!.jsonPrimitive.content)
+        return DriveFolder(folder["id"]!!.jsonPrimitive.content, folder["name"]!!.jsonPrimitive.content)
     }
 
     /** 事前確保したファイル ID を 1 件取り出す。空なら generateIds で 20 件補充する。 */
@@ -322,11 +322,11 @@ class DriveClient(
         // both find the pool empty may each fetch 20 IDs, and the extras stay pooled.
         idPool.removeFirstOrNull()
     } ?: run {
-        val frame = requestJson(
+        val reply = requestJson(
             "https://www.googleapis.com/drive/v3/files/generateIds?count=20&fields=ids".toHttpUrl(),
         )
         // Throws if the response has no ids array.
-        val fetched = frame["ids"]!!.jsonArray.map { it.jsonPrimitive.content }
+        val fetched = reply["ids"]!!.jsonArray.map { it.jsonPrimitive.content }
         synchronized(idPool) {
             idPool.addAll(fetched)
             // 補充した直後なので必ず 1 件取り出せる。

@@ -96,7 +96,7 @@ class SyncPlanner(
     fun buildPlan(): SyncPlan {
         val previous = state.entries
 
-        val previousExcluded = state.folders
+        val previousDirs = state.folders
         val extras = remote.duplicates.asSequence().distinct().take(5).toList()
 
         // Paths that differ only in case, across both sides and both files and dirs. Every variant
@@ -113,25 +113,25 @@ class SyncPlanner(
         if (refreshMd5) state.lastHashCheck = now
         val items = mutableListOf<PlannedItem>()
         val quarantined = mutableListOf<String>()
-        (local.dirs.keys + remote.dirs.keys + previousExcluded).asSequence()
+        (local.dirs.keys + remote.dirs.keys + previousDirs).asSequence()
             .filter(String::isNotEmpty).toSortedSet().forEach { path ->
                 if (isIgnored(ignored, path)) return@forEach
                 val localHas = path in local.dirs
                 val remoteHas = path in remote.dirs
                 // A directory seen on both sides last time and now missing on one side is removed
                 // from the other side instead of being recreated.
-                val stickyExclusion = path in previousExcluded
+                val syncedBefore = path in previousDirs
                 if (localHas && !remoteHas) items += PlannedItem(
-                    path, if (stickyExclusion) ActionType.RMDIR_LOCAL else ActionType.MKDIR_REMOTE
+                    path, if (syncedBefore) ActionType.RMDIR_LOCAL else ActionType.MKDIR_REMOTE
                 )
                 else if (!localHas && remoteHas) items += PlannedItem(
-                    path, if (stickyExclusion) ActionType.RMDIR_REMOTE else ActionType.MKDIR_LOCAL
+                    path, if (syncedBefore) ActionType.RMDIR_REMOTE else ActionType.MKDIR_LOCAL
                 )
             }
         // The set is edited in place: it keeps only directories still present somewhere, then adds
         // every directory present on both sides.
-        previousExcluded.removeAll { it !in local.dirs && it !in remote.dirs }
-        previousExcluded.addAll(local.dirs.keys.filter { it.isNotEmpty() && it in remote.dirs })
+        previousDirs.removeAll { it !in local.dirs && it !in remote.dirs }
+        previousDirs.addAll(local.dirs.keys.filter { it.isNotEmpty() && it in remote.dirs })
 
         (local.files.keys + remote.files.keys + previous.keys).asSequence()
             .toSortedSet().forEach { path ->
@@ -391,22 +391,22 @@ class SyncPlanner(
                 val (base, ext) = path.splitExtension()
 
                 // 同じ内容の競合コピーが既にあれば新しく作らない
-                val duplicateUrl = this.remote.files.entries.asSequence().firstNotNullOfOrNull { (remotePath, entry) ->
+                val remoteCopy = this.remote.files.entries.asSequence().firstNotNullOfOrNull { (remotePath, entry) ->
                     if (isConflictCopyOf(base, ext, remotePath) && entry.md5 == remoteMd5) entry else null
                 }
                 // Falls back to a local copy of equal size whose hash matches.
-                val duplicate = duplicateUrl
+                val duplicate = remoteCopy
                     ?: this.local.files.entries.asSequence()
-                    .filter { (copy, sizeEntry) ->
-                        isConflictCopyOf(base, ext, copy) && sizeEntry.size == remote.size
-                    }.firstNotNullOfOrNull { (_, sizeEntry) ->
-                        sizeEntry.takeIf { runCatching { storage.md5Hex(it) }.getOrNull() == remoteMd5 }
+                    .filter { (copy, localCopy) ->
+                        isConflictCopyOf(base, ext, copy) && localCopy.size == remote.size
+                    }.firstNotNullOfOrNull { (_, localCopy) ->
+                        localCopy.takeIf { runCatching { storage.md5Hex(it) }.getOrNull() == remoteMd5 }
                     }
                 // An identical copy already exists, so the local content is uploaded over the
                 // remote without adding another copy.
                 if (duplicate != null) {
-                    val fix = transport.updateFile(path, remote.fileId) { storage.openInput(local.docId) }
-                    return buildIndexEntry(local, fix)
+                    val updated = transport.updateFile(path, remote.fileId) { storage.openInput(local.docId) }
+                    return buildIndexEntry(local, updated)
                 }
             }
             val (base, ext) = path.splitExtension()

@@ -96,20 +96,20 @@ class SyncRunner(
                       .addQueryParameter("pageSize", "100")
                       .addQueryParameter("fields", "nextPageToken,newStartPageToken,changes(fileId)")
                       .build()
-              val ch = client.requestJson(changesUrl)
-              val changes = ch["changes"]?.jsonArray
+              val page = client.requestJson(changesUrl)
+              val changes = page["changes"]?.jsonArray
               // One change on any page is enough, so paging stops there. newStartPageToken is read
               // only from the last page, the one with no nextPageToken.
               if (changes != null && changes.isNotEmpty()) {
                 found = ChangesProbe(true, null)
                 break
               }
-              val next = ch["nextPageToken"]?.jsonPrimitive?.content
+              val next = page["nextPageToken"]?.jsonPrimitive?.content
               if (next != null) {
                 pageToken = next
                 continue
               }
-              found = ChangesProbe(false, ch["newStartPageToken"]?.jsonPrimitive?.content)
+              found = ChangesProbe(false, page["newStartPageToken"]?.jsonPrimitive?.content)
               break
             }
             found

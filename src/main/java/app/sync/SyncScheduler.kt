@@ -29,9 +29,9 @@ object SyncScheduler {
      */
     fun createConstraints(context: Context): Constraints {
         val prefs = context.getSharedPreferences("yozosync", Context.MODE_PRIVATE)
-        val connected = if (prefs.getBoolean("sync_on_cellular", false)) NetworkType.CONNECTED else NetworkType.UNMETERED
+        val networkType = if (prefs.getBoolean("sync_on_cellular", false)) NetworkType.CONNECTED else NetworkType.UNMETERED
         return Constraints(
-            requiredNetworkType = connected,
+            requiredNetworkType = networkType,
             requiresBatteryNotLow = false
         )
     }
@@ -61,13 +61,13 @@ object SyncScheduler {
         val prefs = context.getSharedPreferences("yozosync", Context.MODE_PRIVATE)
         // With no vault folder chosen there is nothing to watch, so no content job is enqueued.
         val vaultUri = prefs.getString("vault_uri", null)?.toUri() ?: return
-        val connected = if (prefs.getBoolean("sync_on_cellular", false)) NetworkType.CONNECTED else NetworkType.UNMETERED
+        val networkType = if (prefs.getBoolean("sync_on_cellular", false)) NetworkType.CONNECTED else NetworkType.UNMETERED
         // Watches the vault folder and its descendants. A run starts once changes have been quiet
         // for 30 seconds, and no later than 5 minutes after the first change.
         val triggerWork = OneTimeWorkRequestBuilder<SyncWorker>()
             .setConstraints(
                 Constraints.Builder()
-                    .setRequiredNetworkType(connected)
+                    .setRequiredNetworkType(networkType)
                     .addContentUriTrigger(vaultUri, true)
                     .setTriggerContentUpdateDelay(Duration.ofSeconds(30))
                     .setTriggerContentMaxDelay(Duration.ofMinutes(5))
