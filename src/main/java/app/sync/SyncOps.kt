@@ -114,8 +114,7 @@ object SyncOps {
                 val index = IndexStore(file, currentTarget(context))
                 if (index.folderId.isNotEmpty()) {
                     Settings.setDriveFolder(context, index.folderId, "YozoSync")
-                    val newTarget = currentTarget(context)
-                    index.target = newTarget
+                    index.target = currentTarget(context)
                     index.save()
                 }
             }

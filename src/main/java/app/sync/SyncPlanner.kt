@@ -301,10 +301,9 @@ class SyncPlanner(
                     // Local edits made after the listing are never overwritten.
                     if (local != null && isLocallyModified(local)) throw LocalChangedException()
                     if (local != null && path in trackedPaths) storage.copyToTrash(local, stamp)
-                    val written = storage.writeFile(path, local == null) { out ->
+                    val (doc, md5) = storage.writeFile(path, local == null) { out ->
                         transport.downloadTo(remote.fileId, out)
                     }
-                    val (doc, md5) = written
                     return IndexEntry(
                         localModified = doc.lastModified,
                         localSize = doc.size,

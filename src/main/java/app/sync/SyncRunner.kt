@@ -59,8 +59,7 @@ class SyncRunner(
     vault.collectFiles(vault.rootDocumentId, "", localIndex)
     // Drop journal entries whose path no longer exists locally.
     run {
-      val journalDir = vault.journalDir
-      val files = journalDir.listFiles()
+      val files = vault.journalDir.listFiles()
       if (files != null) {
         for (f in files) {
           val path = runCatching { f.readText() }.getOrNull()

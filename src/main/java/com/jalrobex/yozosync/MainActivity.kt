@@ -100,17 +100,16 @@ class MainActivity : m_2() {
         val mainScreen = MainScreenContent(this, 0)
         val composeContent = e1.i(-2099686217, mainScreen, true)
 
-        val screenContent = composeContent
         val content: ViewGroup.LayoutParams = e.d_2.a
         // Reuse an existing compose view; otherwise attach a new one and register the view-tree owners.
         val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? h1_2
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
-            composeView.setContent(screenContent)
+            composeView.setContent(composeContent)
         } else {
             val view = h1_2(this@MainActivity)
             view.setParentCompositionContext(null)
-            view.setContent(screenContent)
+            view.setContent(composeContent)
             val decorView = window.decorView
             // Owners are set only when absent, so existing ones are never replaced, and they are
             // set before setContentView attaches the view.
