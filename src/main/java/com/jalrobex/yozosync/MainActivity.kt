@@ -100,7 +100,7 @@ class MainActivity : m_2() {
         val mainScreen = MainScreenContent(this, 0)
         val composeContent = e1.i(-2099686217, mainScreen, true)
 
-        val content: ViewGroup.LayoutParams = e.d_2.a
+        val layoutParams: ViewGroup.LayoutParams = e.d_2.a
         // Reuse an existing compose view; otherwise attach a new one and register the view-tree owners.
         val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? h1_2
         if (composeView != null) {
@@ -116,7 +116,7 @@ class MainActivity : m_2() {
             if (p0.e(decorView) == null) p0.i(decorView, this@MainActivity)
             if (p0.f(decorView) == null) decorView.setTag(R.id.view_tree_view_model_store_owner, this@MainActivity)
             if (a_2.j(decorView) == null) decorView.setTag(R.id.view_tree_saved_state_registry_owner, this@MainActivity)
-            setContentView(view, content)
+            setContentView(view, layoutParams)
         }
     }
 
