@@ -6,7 +6,7 @@ import java.io.IOException;
  * Checked IOException with a message only, so callers must catch or declare it.
  */
 public final class DecodeException extends IOException {
-    public DecodeException(String str) {
-        super(str);
+    public DecodeException(String message) {
+        super(message);
     }
 }

@@ -6,18 +6,18 @@ import sb.r_2;
 import sb.v_2;
 
 public final class ChunkedSink implements r_2 {
-    public final h_2 sink;
+    public final h_2 timeout;
     public boolean closed;
-    public final g connection;
+    public final g codec;
 
     public ChunkedSink(g codec) {
-        this.connection = codec;
-        this.sink = new h_2(((m_2) codec.c.p).m.a());
+        this.codec = codec;
+        this.timeout = new h_2(((m_2) codec.c.p).m.a());
     }
 
     @Override
     public final v_2 a() {
-        return this.sink;
+        return this.timeout;
     }
 
     @Override
@@ -28,14 +28,13 @@ public final class ChunkedSink implements r_2 {
         }
         this.closed = true;
         // the last chunk has zero length
-        ((m_2) this.connection.c.p).A("0\r\n\r\n");
-        h_2 timeout = this.sink;
-        v_2 oldDelegate = timeout.e;
-        timeout.e = v_2.d;
+        ((m_2) this.codec.c.p).A("0\r\n\r\n");
+        v_2 oldDelegate = this.timeout.e;
+        this.timeout.e = v_2.d;
         oldDelegate.a();
         oldDelegate.b();
         // The connection state changes only after the terminator has been written.
-        this.connection.d = 3;
+        this.codec.d = 3;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class ChunkedSink implements r_2 {
         if (this.closed) {
             return;
         }
-        ((m_2) this.connection.c.p).flush();
+        ((m_2) this.codec.c.p).flush();
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class ChunkedSink implements r_2 {
         if (byteCount == 0) {
             return;
         }
-        m_2 bufferedSink = (m_2) this.connection.c.p;
+        m_2 bufferedSink = (m_2) this.codec.c.p;
         // Writing after the underlying sink has closed throws instead of emitting a partial chunk.
         if (!bufferedSink.o) {
             // one chunk: length line, data, trailing CRLF

@@ -6,18 +6,18 @@ import sb.r_2;
 import sb.v_2;
 
 public final class FixedLengthSink implements r_2 {
-    public final h_2 sink;
+    public final h_2 timeout;
     public boolean closed;
-    public final g connection;
+    public final g codec;
 
     public FixedLengthSink(g codec) {
-        this.connection = codec;
-        this.sink = new h_2(((m_2) codec.c.p).m.a());
+        this.codec = codec;
+        this.timeout = new h_2(((m_2) codec.c.p).m.a());
     }
 
     @Override
     public final v_2 a() {
-        return this.sink;
+        return this.timeout;
     }
 
     /**
@@ -29,13 +29,12 @@ public final class FixedLengthSink implements r_2 {
             return;
         }
         this.closed = true;
-        h_2 timeout = this.sink;
-        v_2 oldDelegate = timeout.e;
-        timeout.e = v_2.d;
+        v_2 oldDelegate = this.timeout.e;
+        this.timeout.e = v_2.d;
         oldDelegate.a();
         oldDelegate.b();
         // Connection state becomes 3, as in ChunkedSink.
-        this.connection.d = 3;
+        this.codec.d = 3;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class FixedLengthSink implements r_2 {
         if (this.closed) {
             return;
         }
-        ((m_2) this.connection.c.p).flush();
+        ((m_2) this.codec.c.p).flush();
     }
 
     @Override
@@ -53,6 +52,6 @@ public final class FixedLengthSink implements r_2 {
         }
         // byteCount is checked against source.n before any bytes are copied.
         db.d_2.a(source.n, 0L, byteCount);
-        ((m_2) this.connection.c.p).j(byteCount, source);
+        ((m_2) this.codec.c.p).j(byteCount, source);
     }
 }
