@@ -50,8 +50,8 @@ class DriveClient(
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
-        // The setting yozosync.drive.url points the client at another Drive server, such as the
-        // stand-in; without it requests go to Google's address.
+        // The setting yozosync.drive.url points the client at another Drive server, such as a
+        // test server; without it requests go to Google's address.
         .addInterceptor { chain ->
             val base = System.getProperty("yozosync.drive.url")?.toHttpUrl()
             val url = chain.request().url

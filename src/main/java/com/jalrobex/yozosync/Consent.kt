@@ -13,7 +13,7 @@ import com.google.android.gms.internal.consent_sdk.b3_2
 import com.google.android.ump.UserMessagingPlatform
 import consent.ConsentCallback
 
-// Google's sample interstitial unit: the app's own ad unit id is nowhere in the code.
+// Google's sample interstitial ad unit.
 private const val INTERSTITIAL_AD_UNIT = "ca-app-pub-3940256099942544/1033173712"
 
 /** Starts the Mobile Ads SDK once consent is resolved. */
