@@ -53,9 +53,9 @@ object SyncOps {
         history.add(record)
     }
 
-    fun needsConfirmation(state: ConfirmReason, plan: SyncPlan): NeedsConfirm =
+    fun needsConfirmation(reason: ConfirmReason, plan: SyncPlan): NeedsConfirm =
         NeedsConfirm(
-            state,
+            reason,
             plan.count(ActionType.UPLOAD_NEW, ActionType.UPLOAD_UPDATE),
             plan.count(ActionType.DOWNLOAD_NEW, ActionType.DOWNLOAD_UPDATE),
             plan.count(ActionType.CONFLICT),
@@ -114,8 +114,7 @@ object SyncOps {
                 val index = IndexStore(file, currentTarget(context))
                 if (index.folderId.isNotEmpty()) {
                     Settings.setDriveFolder(context, index.folderId, "YozoSync")
-                    val newTarget = currentTarget(context)
-                    index.target = newTarget
+                    index.target = currentTarget(context)
                     index.save()
                 }
             }
@@ -133,13 +132,13 @@ object SyncOps {
     /** 마지막 동기화 시각/요약을 기록하고, 자동 동기화에서 변경이 있으면 알림을 띄운다. */
     fun finish(context: Context, summary: String, auto: Boolean, changeCount: Int?): Done {
         val now = System.currentTimeMillis()
-        val editor = context.getSharedPreferences("yozosync", 0).edit()
+        val editor = context.getSharedPreferences("yozosync", Context.MODE_PRIVATE).edit()
         editor.putLong("last_sync_time", now)
         editor.putString("last_sync_summary", summary)
         editor.apply()
         // A null changeCount counts as zero, so failure paths that pass null never notify.
         if (auto && (changeCount ?: 0) > 0) {
-            if (context.getSharedPreferences("yozosync", 0).getBoolean("sync_notify", true)) {
+            if (context.getSharedPreferences("yozosync", Context.MODE_PRIVATE).getBoolean("sync_notify", true)) {
                 val title = context.getString(R.string.notif_sync_done)
                 Notifications.show(context, 2, title, summary)
             }
@@ -174,8 +173,8 @@ object SyncOps {
     suspend fun sync(
         context: Context,
         auto: Boolean,
-        execute: Boolean,
-        mode: Int,
+        confirmed: Boolean,
+        confirmedDeletes: Int,
         listener: ProgressUpdater
     ): SyncOutcome {
         if (!awaitLock()) {
@@ -224,9 +223,9 @@ object SyncOps {
             } catch (e: Exception) {
                 if (auto) {
                     /* 자동 동기화에서 인증 실패가 3회째면 알린다. */
-                    val failures = appContext.getSharedPreferences("yozosync", 0)
+                    val failures = appContext.getSharedPreferences("yozosync", Context.MODE_PRIVATE)
                         .getInt("auth_fail_count", 0) + 1
-                    val editor = appContext.getSharedPreferences("yozosync", 0).edit()
+                    val editor = appContext.getSharedPreferences("yozosync", Context.MODE_PRIVATE).edit()
                     editor.putInt("auth_fail_count", failures)
                     editor.apply()
                     // Notifies only when the count is exactly 3; later failures keep incrementing
@@ -243,7 +242,7 @@ object SyncOps {
             return withContext(Dispatchers.IO) {
                 workerThread.set(Thread.currentThread())
                 val account = Settings.prefs(appContext).getString("account_name", null) ?: ""
-                SyncRunner(appContext, vaultUri, DriveAuthProvider(appContext), account, clientRef, auto, execute, mode) { done, total, _ ->
+                SyncRunner(appContext, vaultUri, DriveAuthProvider(appContext), account, clientRef, auto, confirmed, confirmedDeletes) { done, total, _ ->
                     runBlocking { listener(done, total) }
                 }.run()
             }

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.net.Uri
+import android.text.format.DateUtils
 import app.drive.ChangesProbe
 import app.notify.Notifications
 import app.text.SummaryText
@@ -58,8 +59,7 @@ class SyncRunner(
     vault.collectFiles(vault.rootDocumentId, "", localIndex)
     // Drop journal entries whose path no longer exists locally.
     run {
-      val journalDir = vault.journalFile
-      val files = journalDir.listFiles()
+      val files = vault.journalDir.listFiles()
       if (files != null) {
         for (f in files) {
           val path = runCatching { f.readText() }.getOrNull()
@@ -71,7 +71,7 @@ class SyncRunner(
     }
     planner.local = localIndex
     planner.trackedPaths =
-        vault.journalFile.listFiles()?.mapNotNull { f -> runCatching { f.readText() }.getOrNull() }?.toSet()
+        vault.journalDir.listFiles()?.mapNotNull { f -> runCatching { f.readText() }.getOrNull() }?.toSet()
             ?: emptySet()
 
     // ---- quick check ----------------------------------------------------------
@@ -80,8 +80,8 @@ class SyncRunner(
     val currentExcludeFingerprint = ignoreRules.patternText
     // The shortcut needs a saved token and unchanged exclude rules. A new filter can change which
     // paths sync, so it needs a full listing.
-    if (index.revision.isNotEmpty() && index.lastFilter == currentExcludeFingerprint) {
-      var pageToken = index.revision
+    if (index.changesToken.isNotEmpty() && index.lastFilter == currentExcludeFingerprint) {
+      var pageToken = index.changesToken
       val probe =
           try {
             var found: ChangesProbe
@@ -95,20 +95,20 @@ class SyncRunner(
                       .addQueryParameter("pageSize", "100")
                       .addQueryParameter("fields", "nextPageToken,newStartPageToken,changes(fileId)")
                       .build()
-              val ch = client.requestJson(changesUrl)
-              val changes = ch["changes"]?.jsonArray
+              val page = client.requestJson(changesUrl)
+              val changes = page["changes"]?.jsonArray
               // One change on any page is enough, so paging stops there. newStartPageToken is read
               // only from the last page, the one with no nextPageToken.
               if (changes != null && changes.isNotEmpty()) {
                 found = ChangesProbe(true, null)
                 break
               }
-              val next = ch["nextPageToken"]?.jsonPrimitive?.content
+              val next = page["nextPageToken"]?.jsonPrimitive?.content
               if (next != null) {
                 pageToken = next
                 continue
               }
-              found = ChangesProbe(false, ch["newStartPageToken"]?.jsonPrimitive?.content)
+              found = ChangesProbe(false, page["newStartPageToken"]?.jsonPrimitive?.content)
               break
             }
             found
@@ -125,13 +125,13 @@ class SyncRunner(
       if (!probe.changed &&
           (index.entries.isNotEmpty() || index.folders.isNotEmpty()) &&
           planner.trackedPaths.isEmpty() &&
-          System.currentTimeMillis() - index.lastHashCheck <= 86400000L &&
+          System.currentTimeMillis() - index.lastHashCheck <= DateUtils.DAY_IN_MILLIS &&
           planner.local.dirs.keys.filterTo(LinkedHashSet()) { it.isNotEmpty() } == index.folders &&
           planner.local.files.keys == index.entries.keys &&
           planner.local.files.values.none { planner.isChanged(it, index.entries[it.relPath], false) }) {
         val newToken = probe.newToken
         if (newToken != null) {
-          index.revision = newToken
+          index.changesToken = newToken
         }
         index.save()
         if (context.getSharedPreferences("yozosync", Context.MODE_PRIVATE).contains("confirm_notified_at")) {
@@ -147,7 +147,7 @@ class SyncRunner(
 
     // ---- remote listing -------------------------------------------------------
     // Kept so a cancelled pass can restore them.
-    val previousRevision = index.revision
+    val previousToken = index.changesToken
     val previousFilter = index.lastFilter
     val startToken =
         try {
@@ -158,9 +158,9 @@ class SyncRunner(
         } catch (e: Exception) {
           null
         }
-    // This token is taken before the listing starts. If fetching it fails, the empty revision
+    // This token is taken before the listing starts. If fetching it fails, the empty token
     // turns off the shortcut on the next pass.
-    index.revision = startToken ?: ""
+    index.changesToken = startToken ?: ""
     index.lastFilter = currentExcludeFingerprint
 
     // Resolve the chosen Drive folder and make sure it still exists.
@@ -217,7 +217,7 @@ class SyncRunner(
                     name.none { c -> "\"*/:<>?\\|".contains(c) || c < ' ' || c == '\u007f' } &&
                     name.toByteArray(Charsets.UTF_8).size <= 255
             if (!validName) {
-              remote.stalePaths.add(path)
+              remote.invalidNames.add(path)
               continue
             }
           }
@@ -225,7 +225,7 @@ class SyncRunner(
             // The first item seen at a path wins. A duplicate folder is not queued, so its
             // children are never listed.
             if (remote.dirs.containsKey(path)) {
-              remote.extraPaths.add(path)
+              remote.duplicates.add(path)
               continue
             }
             remote.dirs[path] = id
@@ -235,7 +235,7 @@ class SyncRunner(
           }
           if (!mimeType.startsWith("application/vnd.google-apps")) {
             if (remote.files.containsKey(path)) {
-              remote.extraPaths.add(path)
+              remote.duplicates.add(path)
               continue
             }
             val md5 = item["md5Checksum"]?.jsonPrimitive?.content
@@ -263,7 +263,7 @@ class SyncRunner(
       }
       // Deferred work forces a full listing next pass, even though nothing ran.
       if (plan.deferred.isNotEmpty()) {
-        index.revision = ""
+        index.changesToken = ""
       }
       index.save()
       val record = SyncOps.createRecord(context, background, plan, SyncResult(), false)
@@ -293,7 +293,7 @@ class SyncRunner(
         if (now -
             context
                 .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
-                .getLong("confirm_notified_at", 0L) >= 86400000L) {
+                .getLong("confirm_notified_at", 0L) >= DateUtils.DAY_IN_MILLIS) {
           context
               .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
               .edit()
@@ -320,7 +320,7 @@ class SyncRunner(
               if (now -
                   context
                       .getSharedPreferences("yozosync", Context.MODE_PRIVATE)
-                      .getLong("confirm_notified_at", 0L) < 86400000L) {
+                      .getLong("confirm_notified_at", 0L) < DateUtils.DAY_IN_MILLIS) {
                 false
               } else {
                 context
@@ -354,7 +354,7 @@ class SyncRunner(
       coroutineScope { planner.execute(plan, result, progress) }
     } catch (e: CancellationException) {
       // Restore the previous token and filter; keep a record of what was already done.
-      index.revision = previousRevision
+      index.changesToken = previousToken
       index.lastFilter = previousFilter
       index.save()
       if (result.items.isNotEmpty() || result.errors.isNotEmpty()) {
@@ -366,7 +366,7 @@ class SyncRunner(
 
     // Anything left undone forces a full listing next time.
     if (result.errors.isNotEmpty() || plan.deferred.isNotEmpty() || result.dirsKept > 0) {
-      index.revision = ""
+      index.changesToken = ""
     }
     index.save()
     // This runs only after the index is saved. If it fails, the leftover entries block the
