@@ -10,7 +10,7 @@ import resources.StringResources;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a title that picks between the bulk and first-time confirmation strings.

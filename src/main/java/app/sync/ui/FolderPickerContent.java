@@ -348,6 +348,6 @@ public final class FolderPickerContent implements ba.Function2 {
         } else {
             c.R();
         }
-        return n9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

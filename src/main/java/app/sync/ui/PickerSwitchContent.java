@@ -35,6 +35,6 @@ public final class PickerSwitchContent implements ba.Function2 {
                     break;
                 }
         }
-        return n9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

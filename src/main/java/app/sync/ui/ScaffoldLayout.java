@@ -3,8 +3,8 @@ package app.sync.ui;
 import collections.EmptyMap;
 import collections.Lists;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import foundation.PaddingValuesImpl;
 import foundation.WindowInsets;

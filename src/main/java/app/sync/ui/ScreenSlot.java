@@ -10,7 +10,7 @@ import runtime.ComposeRuntime;
 
 import screens.ActionScreen;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows a button that runs content using Screens.buttonContent. Any other kind renders
