@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.hs0;
@@ -39,11 +40,11 @@ public final class ServiceStub extends Binder implements b.a_2 {
         boolean handled;
         // Codes 1..0xFFFFFF are user transactions; the interface token must be checked before any
         // argument is read.
-        if (code >= 1 && code <= 0xffffff) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(b.a_2.a);
         }
         // INTERFACE_TRANSACTION: reply with the descriptor instead of dispatching.
-        if (code == 0x5f4e5446) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(b.a_2.a);
             return true;
         }
@@ -113,7 +114,7 @@ public final class ServiceStub extends Binder implements b.a_2 {
                 if (result != null) {
                     // Presence flag 1 then the Bundle, or flag 0 alone for null.
                     reply.writeInt(1);
-                    result.writeToParcel(reply, 1);
+                    result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }

@@ -113,9 +113,9 @@ class CursorAnchorUpdater(
             // Bit 1 (FLAG_HAS_VISIBLE_REGION) when either end of the cursor lies in the clip rect,
             // bit 2 (FLAG_HAS_INVISIBLE_REGION) unless both do, bit 4 (FLAG_IS_RTL) for
             // right-to-left text.
-            textFlag = textFlag or if (isTopOffInBounds || isBottomOffInBounds) 1 else 0
-            textFlag = if (isTopOffInBounds && isBottomOffInBounds) textFlag else textFlag or 2
-            textFlag = if (isLayoutRtl) textFlag or 4 else textFlag
+            textFlag = textFlag or if (isTopOffInBounds || isBottomOffInBounds) CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION else 0
+            textFlag = if (isTopOffInBounds && isBottomOffInBounds) textFlag else textFlag or CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION
+            textFlag = if (isLayoutRtl) textFlag or CursorAnchorInfo.FLAG_IS_RTL else textFlag
             // The cursor bottom is passed as both the baseline and the bottom.
             builder.setInsertionMarkerLocation(
                 mHorizontalBaseline,
@@ -156,10 +156,10 @@ class CursorAnchorUpdater(
                     // 2 when either corner of the box lies outside the clip rect.
                     if (!com.google.android.gms.internal.auth.g.o(horizontalBounds, left, top)
                         || !com.google.android.gms.internal.auth.g.o(horizontalBounds, right, bottom)) {
-                        flags = flags or 2
+                        flags = flags or CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION
                     }
                     if (result.bidiDirection(offset) == TextDirection.Rtl) {
-                        flags = flags or 4
+                        flags = flags or CursorAnchorInfo.FLAG_IS_RTL
                     }
                     builder.addCharacterBounds(composingStart, left, top, right, bottom, flags)
                     composingStart++

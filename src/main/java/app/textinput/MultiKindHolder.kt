@@ -3,6 +3,7 @@ package app.textinput
 import android.content.Context
 import android.graphics.Region
 import android.os.Handler
+import android.os.IBinder
 import android.os.Parcel
 import android.util.Log
 import android.util.Pair
@@ -216,9 +217,9 @@ class MultiKindHolder(val kind: Int, var payload: Any?) : Driver, ResultCallback
             data.writeToParcel(obtain, 0)
         }
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed; the request parcel is
-            // recycled even when transact throws.
-            service.n.transact(1, obtain, null, 1)
+            // FLAG_ONEWAY, so no reply parcel is passed; the request parcel is recycled even when
+            // transact throws.
+            service.n.transact(1, obtain, null, IBinder.FLAG_ONEWAY)
         } finally {
             obtain.recycle()
         }

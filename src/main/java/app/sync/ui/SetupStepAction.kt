@@ -1,6 +1,7 @@
 package app.sync.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.coroutine.SuspendBlock
@@ -25,7 +26,7 @@ class SetupStepAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val getPrefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", 0)
+                val getPrefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
                 val setPrefs = getPrefs.edit()
                 setPrefs.putBoolean("onboarding_done", true)
                 // apply() updates the in-memory preferences immediately, so refreshStatus already

@@ -71,8 +71,7 @@ public final class SyncViewModelAction implements a_2 {
                     // only metered internet sets a state flag instead.
                     ConnectivityManager connectivityManager = viewModel.getApplication().getSystemService(ConnectivityManager.class);
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                    // 12: NET_CAPABILITY_INTERNET, 11: NET_CAPABILITY_NOT_METERED
-                    if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || networkCapabilities.hasCapability(11)) {
+                    if (networkCapabilities == null || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)) {
                         viewModel.startManualSync(0, false);
                     } else {
                         do {

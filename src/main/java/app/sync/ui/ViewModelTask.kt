@@ -1,6 +1,7 @@
 package app.sync.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ class ViewModelTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 2) {
-            viewModel.getApplication<Application>().getSharedPreferences("yozosync", 0)
+            viewModel.getApplication<Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
                 .edit { putBoolean("onboarding_done", false) }
             viewModel.refreshState()
         }
