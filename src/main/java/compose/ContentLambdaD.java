@@ -83,7 +83,7 @@ public final class ContentLambdaD implements Function2 {
                 Action action = (Action) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Screens.VaultPicker(folderPickerState, str, mainViewModel, action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+                Screens.DriveFolderPicker(folderPickerState, str, mainViewModel, action, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             case 2: {

@@ -26,24 +26,25 @@ import x.k1_2;
 
 /**
  * Renders the folder picker: a title, the path row, then an error, a progress box or the child
- * list, then either the search field or a button that shows it, then the reset note and button.
+ * list, then either the new folder's name field or a button that shows it, then the reset note and the
+ * Switch account button.
  */
 public final class FolderPickerContent implements ba.Function2 {
     public final FolderPickerState state;
-    public final String helpArg;
-    public final u0.s0_2 searchQuery;
-    public final u0.s0_2 searchVisible;
-    public final ba.a_2 onReset;
-    public final MainViewModel onSelect;
+    public final String vaultName;
+    public final u0.s0_2 newFolderName;
+    public final u0.s0_2 newFolderFieldShown;
+    public final ba.a_2 onSwitchAccount;
+    public final MainViewModel viewModel;
 
-    public FolderPickerContent(FolderPickerState state, String helpArg, u0.s0_2 searchQuery,
-            u0.s0_2 searchVisible, ba.a_2 onResetAction, MainViewModel onSelect) {
+    public FolderPickerContent(FolderPickerState state, String vaultName, u0.s0_2 newFolderName,
+            u0.s0_2 newFolderFieldShown, ba.a_2 onSwitchAccount, MainViewModel viewModel) {
         this.state = state;
-        this.helpArg = helpArg;
-        this.searchQuery = searchQuery;
-        this.searchVisible = searchVisible;
-        onReset = onResetAction;
-        this.onSelect = onSelect;
+        this.vaultName = vaultName;
+        this.newFolderName = newFolderName;
+        this.newFolderFieldShown = newFolderFieldShown;
+        this.onSwitchAccount = onSwitchAccount;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class FolderPickerContent implements ba.Function2 {
             z2.k_2 titleWeight = z2.k_2.q;
             x3_2.b(title, null, d2_2.l(c).a, 0L, titleWeight, 0L, null, 0L, 2, false, 3, 0, titleStyle, c, 1572864,
                     24960, 110522);
-            String help = ub.b_2.F(R.string.picker_help, new Object[]{helpArg}, c);
+            String help = ub.b_2.F(R.string.picker_help, new Object[]{vaultName}, c);
             v2.n0_2 helpStyle = d2_2.m(c).o;
             x3_2.b(help, null, d2_2.l(c).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, c, 0, 0, 131066);
             float gap = 8;
@@ -143,18 +144,18 @@ public final class FolderPickerContent implements ba.Function2 {
             // This repeats the empty-path check from the title. The up button appears only below
             // the root.
             boolean atRoot = state.path.isEmpty();
-            MainViewModel onSelect = this.onSelect;
+            MainViewModel viewModel = this.viewModel;
             if (!atRoot) {
                 c.W(-685446227);
-                boolean selectChanged = c.h(onSelect);
+                boolean viewModelChanged = c.h(viewModel);
                 Object upAction = c.L();
-                // The up action is rebuilt when onSelect changes, so it never keeps an earlier
+                // The up action is rebuilt when viewModel changes, so it never keeps an earlier
                 // receiver.
-                if (selectChanged || upAction == emptyValue) {
-                    upAction = new SyncViewModelAction(onSelect, 9);
+                if (viewModelChanged || upAction == emptyValue) {
+                    upAction = new SyncViewModelAction(viewModel, 9);
                     c.f0(upAction);
                 }
-                d2_2.f(1572864, (ba.a_2) upAction, YozoScreens.iconButtonContent, null, null, null, c, false);
+                d2_2.f(1572864, (ba.a_2) upAction, YozoScreens.upButtonContent, null, null, null, c, false);
                 c.p(false);
             } else {
                 c.W(-685134863);
@@ -249,12 +250,12 @@ public final class FolderPickerContent implements ba.Function2 {
                     b0.d_2 shape = b0.e_2.a(12);
                     long surfaceColor = ((r0.g0_2) c.j(r0.h0_2.a)).r;
                     k1.o_2 itemModifier = x.b_2.r(k1_2.a, 0.0F, 3, 1);
-                    // Each row's action is rebuilt when either onSelect or that row's folder
+                    // Each row's action is rebuilt when either viewModel or that row's folder
                     // changes, so a row never selects a stale folder.
-                    boolean itemChanged = c.h(onSelect) | c.f(folder);
+                    boolean itemChanged = c.h(viewModel) | c.f(folder);
                     Object selectAction = c.L();
                     if (itemChanged || selectAction == emptyValue) {
-                        selectAction = new SwitchAction(8, onSelect, folder);
+                        selectAction = new SwitchAction(8, viewModel, folder);
                         c.f0(selectAction);
                     }
                     n3_2.b((ba.a_2) selectAction, itemModifier, false, shape, surfaceColor, 0L, 0.0F, null, null,
@@ -266,21 +267,21 @@ public final class FolderPickerContent implements ba.Function2 {
                 c.p(false);
             }
             x.b_2.f(k1_2.b(base, smallGap), c);
-            u0.s0_2 searchVisible = this.searchVisible;
-            if ((Boolean) searchVisible.getValue()) {
+            u0.s0_2 newFolderFieldShown = this.newFolderFieldShown;
+            if ((Boolean) newFolderFieldShown.getValue()) {
                 c.W(-1860910248);
-                u0.s0_2 searchQuery = this.searchQuery;
-                String query = (String) searchQuery.getValue();
+                u0.s0_2 newFolderName = this.newFolderName;
+                String typedName = (String) newFolderName.getValue();
                 x.b0_2 fieldModifier = k1_2.a;
-                // The callback depends on the searchQuery holder, not its current text, so typing
+                // The callback depends on the newFolderName holder, not its current text, so typing
                 // does not rebuild it.
-                boolean queryChanged = c.f(searchQuery);
-                Object onQueryChange = c.L();
-                if (queryChanged || onQueryChange == emptyValue) {
-                    onQueryChange = new QueryChangeLambda(searchQuery, 2);
-                    c.f0(onQueryChange);
+                boolean nameChanged = c.f(newFolderName);
+                Object onNameChange = c.L();
+                if (nameChanged || onNameChange == emptyValue) {
+                    onNameChange = new QueryChangeLambda(newFolderName, 2);
+                    c.f0(onNameChange);
                 }
-                r0.v1_2.a(query, (ba.c_2) onQueryChange, fieldModifier, false, null, YozoScreens.textFieldLabel, null,
+                r0.v1_2.a(typedName, (ba.c_2) onNameChange, fieldModifier, false, null, YozoScreens.textFieldLabel, null,
                         null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
                 // Row with the two field buttons
                 g1_2 buttonRowPolicy = f1_2.a(x.h_2.a, k1.b_2.v, c, 0);
@@ -301,40 +302,40 @@ public final class FolderPickerContent implements ba.Function2 {
                 u0.n_2.A(k2.f_2.g, buttonRowHashValue, c);
                 u0.n_2.v(c, k2.f_2.h);
                 u0.n_2.A(k2.f_2.d, buttonRowModifier, c);
-                boolean visibleChanged = c.f(searchVisible);
+                boolean visibleChanged = c.f(newFolderFieldShown);
                 Object dismissAction = c.L();
                 if (visibleChanged || dismissAction == emptyValue) {
-                    dismissAction = new FlagLambda(searchVisible, 7);
+                    dismissAction = new FlagLambda(newFolderFieldShown, 7);
                     c.f0(dismissAction);
                 }
                 d2_2.j((ba.a_2) dismissAction, null, false, null, null, null, YozoScreens.dismissButtonContent, c,
                         805306368, 510);
-                // Confirm is enabled only when ja.i.T returns false for the current query and no
+                // Confirm is enabled only when ja.i.T returns false for the typed name and no
                 // load is running.
-                boolean canConfirm = !ja.i.T((String) searchQuery.getValue()) && !loading;
-                // The confirm action depends on both onSelect and the query holder, and it is
+                boolean canConfirm = !ja.i.T((String) newFolderName.getValue()) && !loading;
+                // The confirm action depends on both viewModel and the name holder, and it is
                 // rebuilt when either one changes.
-                boolean confirmChanged = c.h(onSelect) | c.f(searchQuery);
+                boolean confirmChanged = c.h(viewModel) | c.f(newFolderName);
                 Object confirmAction = c.L();
                 if (confirmChanged || confirmAction == emptyValue) {
-                    confirmAction = new SetupStepAction(onSelect, searchQuery, 2);
+                    confirmAction = new SetupStepAction(viewModel, newFolderName, 2);
                     c.f0(confirmAction);
                 }
                 d2_2.j((ba.a_2) confirmAction, null, canConfirm, null, null, null, YozoScreens.confirmButtonContent, c,
                         805306368, 506);
-                // Closes the button row node, then the search branch group.
+                // Closes the button row node, then the name field's branch group.
                 c.p(true);
                 c.p(false);
             } else {
                 c.W(-1860077185);
-                boolean visibleChanged = c.f(searchVisible);
+                boolean visibleChanged = c.f(newFolderFieldShown);
                 Object showAction = c.L();
                 if (visibleChanged || showAction == emptyValue) {
-                    showAction = new FlagLambda(searchVisible, 8);
+                    showAction = new FlagLambda(newFolderFieldShown, 8);
                     c.f0(showAction);
                 }
-                // The button that shows the search field is disabled whenever an error is present.
-                d2_2.j((ba.a_2) showAction, null, error == null, null, null, null, YozoScreens.expandButtonContent, c,
+                // The button that shows the name field is disabled whenever an error is present.
+                d2_2.j((ba.a_2) showAction, null, error == null, null, null, null, YozoScreens.newFolderButtonContent, c,
                         805306368, 506);
                 c.p(false);
             }
@@ -342,7 +343,7 @@ public final class FolderPickerContent implements ba.Function2 {
             v2.n0_2 noteStyle = ((b4_2) c.j(c4_2.a)).o;
             x3_2.b(note, null, ((r0.g0_2) c.j(r0.h0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, c, 0, 0,
                     131066);
-            d2_2.j(onReset, null, false, null, null, null, YozoScreens.resetButtonContent, c, 805306368, 510);
+            d2_2.j(onSwitchAccount, null, false, null, null, null, YozoScreens.switchAccountButtonContent, c, 805306368, 510);
             // Closes the outer column opened at the start of the body.
             c.p(true);
         } else {

@@ -23,8 +23,8 @@ public final class MainScreenContent implements e_2 {
     public final int variant;
     public final MainActivity activity;
 
-    public MainScreenContent(MainActivity activity, int i) {
-        this.variant = i;
+    public MainScreenContent(MainActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 
@@ -32,21 +32,19 @@ public final class MainScreenContent implements e_2 {
     public final Object invoke(Object composer, Object changed) {
         c0_2 comp;
         int mask;
-        int i = variant;
         kotlin.Unit unit = z_2.a;
         MainActivity activity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 comp = (c0_2) composer;
-                boolean z = true;
+                boolean parametersChanged = true;
                 mask = ((Integer) changed).intValue();
-                MainActivity.Companion companion = MainActivity.Companion;
                 // When the low two bits of changed equal 2, O gets false; if O returns false the
                 // body is skipped and R() runs instead.
                 if (((mask) & 3) == 2) {
-                    z = false;
+                    parametersChanged = false;
                 }
-                if (comp.O(mask & 1, z)) {
+                if (comp.O(mask & 1, parametersChanged)) {
                     // The nested variant 1 instance is the themed body, so no other variant number
                     // may be used here.
                     AppTheme.ThemedContent(o_2.d(338881663, new MainScreenContent(activity, 1), comp), comp, 6);
@@ -57,13 +55,12 @@ public final class MainScreenContent implements e_2 {
             }
             default: {
                 comp = (c0_2) composer;
-                boolean z = true;
+                boolean parametersChanged = true;
                 mask = ((Integer) changed).intValue();
-                MainActivity.Companion companion = MainActivity.Companion;
                 if (((mask) & 3) == 2) {
-                    z = false;
+                    parametersChanged = false;
                 }
-                if (comp.O(mask & 1, z)) {
+                if (comp.O(mask & 1, parametersChanged)) {
                     MainViewModel viewModel = activity.getViewModel();
                     boolean changedActivity = comp.h(activity);
                     Object obj = comp.L();
@@ -76,7 +73,7 @@ public final class MainScreenContent implements e_2 {
                         obj = new ActivityActionCallback(activity, 4);
                         comp.f0(obj);
                     }
-                    c_2 onChooseAccount = (c_2) obj;
+                    c_2 onPurchase = (c_2) obj;
 
                     changedActivity = comp.h(activity);
                     obj = comp.L();
@@ -84,7 +81,7 @@ public final class MainScreenContent implements e_2 {
                         obj = new SettingsLauncher(activity, 0);
                         comp.f0(obj);
                     }
-                    a_2 openFirstAppLink = (a_2) obj;
+                    a_2 onManageSubscription = (a_2) obj;
 
                     changedActivity = comp.h(activity);
                     obj = comp.L();
@@ -92,7 +89,7 @@ public final class MainScreenContent implements e_2 {
                         obj = new SettingsLauncher(activity, 1);
                         comp.f0(obj);
                     }
-                    a_2 openSecondAppLink = (a_2) obj;
+                    a_2 onRestorePurchases = (a_2) obj;
 
                     changedActivity = comp.h(activity);
                     obj = comp.L();
@@ -100,7 +97,7 @@ public final class MainScreenContent implements e_2 {
                         obj = new ActivityActionCallback(activity, 1);
                         comp.f0(obj);
                     }
-                    c_2 onDismissBypassDialog = (c_2) obj;
+                    c_2 onShowAd = (c_2) obj;
 
                     changedActivity = comp.h(activity);
                     obj = comp.L();
@@ -108,7 +105,7 @@ public final class MainScreenContent implements e_2 {
                         obj = new SettingsLauncher(activity, 2);
                         comp.f0(obj);
                     }
-                    a_2 openTermsUrl = (a_2) obj;
+                    a_2 onAdPrivacy = (a_2) obj;
 
                     changedActivity = comp.h(activity);
                     obj = comp.L();
@@ -118,7 +115,7 @@ public final class MainScreenContent implements e_2 {
                     }
                     // The final argument is the SettingsLauncher variant 3 callback, passed
                     // without a local name.
-                    Screens.syncScreen(viewModel, onChooseAccount, openFirstAppLink, openSecondAppLink, onDismissBypassDialog, openTermsUrl, (a_2) obj, comp, 0);
+                    Screens.syncScreen(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy, (a_2) obj, comp, 0);
                 } else {
                     comp.R();
                 }

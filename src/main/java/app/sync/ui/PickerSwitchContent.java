@@ -16,7 +16,6 @@ public final class PickerSwitchContent implements ba.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int variant = this.variant;
         u0.c0_2 c = (u0.c0_2) composerArg;
         ((Integer) flagsArg).getClass();
         switch (variant) {

@@ -43,92 +43,92 @@ public final class ScaffoldLayout implements Function2 {
     public final Function fab;
     public final Function bottomBar;
     public final Function snackbar;
-    public final Object bottomInsets;
+    public final Object paddingHolder;
     public final Function mainContent;
     public final int flags;
 
     /**
-     * Builds kinds 0 to 3. Here bottomInsets holds an Action and flags holds the changed flags
+     * Builds kinds 0 to 3. Here paddingHolder holds an Action and flags holds the changed flags
      * saved for syncScreen.
      */
-    public ScaffoldLayout(MainViewModel state, Callback topBar, Action fab, Action bottomBar, Callback snackbar, Action bottomInsets, Action mainContent, int flags, int kind) {
+    public ScaffoldLayout(MainViewModel viewModel, Callback onPurchase, Action onManageSubscription, Action onRestorePurchases, Callback onShowAd, Action onAdPrivacy, Action onBatterySettings, int changed, int kind) {
         this.kind = kind;
-        this.state = state;
-        this.topBar = topBar;
-        this.fab = fab;
-        this.bottomBar = bottomBar;
-        this.snackbar = snackbar;
-        this.bottomInsets = bottomInsets;
-        this.mainContent = mainContent;
-        this.flags = flags;
+        this.state = viewModel;
+        this.topBar = onPurchase;
+        this.fab = onManageSubscription;
+        this.bottomBar = onRestorePurchases;
+        this.snackbar = onShowAd;
+        this.paddingHolder = onAdPrivacy;
+        this.mainContent = onBatterySettings;
+        this.flags = changed;
     }
 
     @Override
     public final Object invoke(Object a1, Object a2) {
         switch (this.kind) {
             case 0: {
-                MainViewModel state = (MainViewModel) this.state;
-                Callback topBar = (Callback) this.topBar;
-                Action fab = (Action) this.fab;
-                Action bottomBar = (Action) this.bottomBar;
-                Callback snackbar = (Callback) this.snackbar;
-                Action bottomInsets = (Action) this.bottomInsets;
-                Action mainContent = (Action) this.mainContent;
+                MainViewModel viewModel = (MainViewModel) this.state;
+                Callback onPurchase = (Callback) this.topBar;
+                Action onManageSubscription = (Action) this.fab;
+                Action onRestorePurchases = (Action) this.bottomBar;
+                Callback onShowAd = (Callback) this.snackbar;
+                Action onAdPrivacy = (Action) this.paddingHolder;
+                Action onBatterySettings = (Action) this.mainContent;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).intValue();
                 // The saved flags get their lowest bit set before passing through
                 // updateChangedFlags. All four kinds make this same call.
-                Screens.syncScreen(state, topBar, fab, bottomBar, snackbar, bottomInsets, mainContent, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                Screens.syncScreen(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy, onBatterySettings, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                MainViewModel state = (MainViewModel) this.state;
-                Callback topBar = (Callback) this.topBar;
-                Action fab = (Action) this.fab;
-                Action bottomBar = (Action) this.bottomBar;
-                Callback snackbar = (Callback) this.snackbar;
-                Action bottomInsets = (Action) this.bottomInsets;
-                Action mainContent = (Action) this.mainContent;
+                MainViewModel viewModel = (MainViewModel) this.state;
+                Callback onPurchase = (Callback) this.topBar;
+                Action onManageSubscription = (Action) this.fab;
+                Action onRestorePurchases = (Action) this.bottomBar;
+                Callback onShowAd = (Callback) this.snackbar;
+                Action onAdPrivacy = (Action) this.paddingHolder;
+                Action onBatterySettings = (Action) this.mainContent;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).intValue();
-                Screens.syncScreen(state, topBar, fab, bottomBar, snackbar, bottomInsets, mainContent, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                Screens.syncScreen(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy, onBatterySettings, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                MainViewModel state = (MainViewModel) this.state;
-                Callback topBar = (Callback) this.topBar;
-                Action fab = (Action) this.fab;
-                Action bottomBar = (Action) this.bottomBar;
-                Callback snackbar = (Callback) this.snackbar;
-                Action bottomInsets = (Action) this.bottomInsets;
-                Action mainContent = (Action) this.mainContent;
+                MainViewModel viewModel = (MainViewModel) this.state;
+                Callback onPurchase = (Callback) this.topBar;
+                Action onManageSubscription = (Action) this.fab;
+                Action onRestorePurchases = (Action) this.bottomBar;
+                Callback onShowAd = (Callback) this.snackbar;
+                Action onAdPrivacy = (Action) this.paddingHolder;
+                Action onBatterySettings = (Action) this.mainContent;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).intValue();
-                Screens.syncScreen(state, topBar, fab, bottomBar, snackbar, bottomInsets, mainContent, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                Screens.syncScreen(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy, onBatterySettings, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                MainViewModel state = (MainViewModel) this.state;
-                Callback topBar = (Callback) this.topBar;
-                Action fab = (Action) this.fab;
-                Action bottomBar = (Action) this.bottomBar;
-                Callback snackbar = (Callback) this.snackbar;
-                Action bottomInsets = (Action) this.bottomInsets;
-                Action mainContent = (Action) this.mainContent;
+                MainViewModel viewModel = (MainViewModel) this.state;
+                Callback onPurchase = (Callback) this.topBar;
+                Action onManageSubscription = (Action) this.fab;
+                Action onRestorePurchases = (Action) this.bottomBar;
+                Callback onShowAd = (Callback) this.snackbar;
+                Action onAdPrivacy = (Action) this.paddingHolder;
+                Action onBatterySettings = (Action) this.mainContent;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).intValue();
-                Screens.syncScreen(state, topBar, fab, bottomBar, snackbar, bottomInsets, mainContent, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                Screens.syncScreen(viewModel, onPurchase, onManageSubscription, onRestorePurchases, onShowAd, onAdPrivacy, onBatterySettings, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            // Measure role: state is the WindowInsets, bottomInsets holds the
+            // Measure role: state is the WindowInsets, paddingHolder holds the
             // ContentPaddingHolder, and flags holds the fab position.
             default: {
-                WindowInsets state = (WindowInsets) this.state;
+                WindowInsets insets = (WindowInsets) this.state;
                 Function2 topBar = (Function2) this.topBar;
                 Function2 snackbar = (Function2) this.snackbar;
                 Function2 fab = (Function2) this.fab;
                 Function2 bottomBar = (Function2) this.bottomBar;
-                ContentPaddingHolder paddingHolder = (ContentPaddingHolder) this.bottomInsets;
+                ContentPaddingHolder paddingHolder = (ContentPaddingHolder) this.paddingHolder;
                 Function2 mainContent = (Function2) this.mainContent;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) a1;
                 Constraints constraints = (Constraints) a2;
@@ -140,9 +140,9 @@ public final class ScaffoldLayout implements Function2 {
                 // Loosened copy of the incoming constraints. It is used for the top bar, bottom
                 // bar and main content, which are not reduced by the insets.
                 long looseConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
-                int leftInset = state.getLeft(scope, scope.getLayoutDirection());
-                int rightInset = state.getRight(scope, scope.getLayoutDirection());
-                int bottomInset = state.getBottom(scope);
+                int leftInset = insets.getLeft(scope, scope.getLayoutDirection());
+                int rightInset = insets.getRight(scope, scope.getLayoutDirection());
+                int bottomInset = insets.getBottom(scope);
                 Placeable topBarPlaceable = ((Measurable) Lists.first(scope.subcompose(topBar, ScaffoldSlot.TopBar))).measure(looseConstraints);
                 Measurable snackbarMeasurable = (Measurable) Lists.first(scope.subcompose(snackbar, ScaffoldSlot.Snackbar));
                 // Negative offsets take the side and bottom insets off the space for snackbar and
@@ -200,7 +200,7 @@ public final class ScaffoldLayout implements Function2 {
                         extra = scope.roundToPx(fabSpacing);
                     } else {
                         offset = scope.roundToPx(fabSpacing) + fabPlacementHeight;
-                        extra = state.getBottom(scope);
+                        extra = insets.getBottom(scope);
                     }
                     fabOffsetFromBottom = extra + offset;
                 } else {
@@ -222,7 +222,7 @@ public final class ScaffoldLayout implements Function2 {
                         if (bottomBarEmpty) {
                             bottomBarHeight = null;
                         }
-                        base = bottomBarHeight != null ? bottomBarHeight.intValue() : state.getBottom(scope);
+                        base = bottomBarHeight != null ? bottomBarHeight.intValue() : insets.getBottom(scope);
                     }
                     snackbarOffset = base + snackbarHeight;
                 }
@@ -230,17 +230,17 @@ public final class ScaffoldLayout implements Function2 {
                 // The top bar height replaces the top inset rather than adding to it. The inset
                 // only counts when the bar has zero size.
                 float topPadding = topBarPlaceable.width == 0 && topBarPlaceable.height == 0
-                        ? scope.toDp(state.getTop(scope)) : scope.toDp(topBarPlaceable.height);
-                float bottomPadding = bottomBarEmpty ? scope.toDp(state.getBottom(scope)) : scope.toDp(bottomBarPlaceable.height);
+                        ? scope.toDp(insets.getTop(scope)) : scope.toDp(topBarPlaceable.height);
+                float bottomPadding = bottomBarEmpty ? scope.toDp(insets.getBottom(scope)) : scope.toDp(bottomBarPlaceable.height);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
                 LayoutDirection ltr = LayoutDirection.Ltr;
                 // Start and end swap with direction: in right-to-left layouts start takes the
                 // right inset and end takes the left.
-                float startPadding = layoutDirection == ltr ? scope.toDp(state.getLeft(scope, layoutDirection))
-                        : scope.toDp(state.getRight(scope, layoutDirection));
+                float startPadding = layoutDirection == ltr ? scope.toDp(insets.getLeft(scope, layoutDirection))
+                        : scope.toDp(insets.getRight(scope, layoutDirection));
                 LayoutDirection layoutDirection1 = scope.getLayoutDirection();
-                float endPadding = layoutDirection1 == ltr ? scope.toDp(state.getRight(scope, layoutDirection1))
-                        : scope.toDp(state.getLeft(scope, layoutDirection1));
+                float endPadding = layoutDirection1 == ltr ? scope.toDp(insets.getRight(scope, layoutDirection1))
+                        : scope.toDp(insets.getLeft(scope, layoutDirection1));
                 PaddingValuesImpl padding = new PaddingValuesImpl(startPadding, topPadding, endPadding, bottomPadding);
                 // Written before the main content is subcomposed, so content that reads the holder
                 // in this pass gets these values.
@@ -249,7 +249,7 @@ public final class ScaffoldLayout implements Function2 {
                 // The content gets the full loose constraints, not the space left by the bars; the
                 // padding above is what tells it how much is covered.
                 Placeable contentPlaceable = ((Measurable) Lists.first(scope.subcompose(mainContent, ScaffoldSlot.MainContent))).measure(looseConstraints);
-                ScaffoldPlacement placement = new ScaffoldPlacement(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, state, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
+                ScaffoldPlacement placement = new ScaffoldPlacement(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
                 return scope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
             }
         }
@@ -257,17 +257,17 @@ public final class ScaffoldLayout implements Function2 {
 
     /**
      * Measure-role constructor, always kind 4. The fab position goes into flags and the padding
-     * holder into bottomInsets.
+     * holder into paddingHolder.
      */
-    public ScaffoldLayout(WindowInsets state, Function2 topBar, Function2 snackbar, Function2 fab, int flags, Function2 bottomBar, ContentPaddingHolder bottomInsets, Function2 mainContent) {
+    public ScaffoldLayout(WindowInsets insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, ContentPaddingHolder paddingHolder, Function2 mainContent) {
         this.kind = 4;
-        this.state = state;
+        this.state = insets;
         this.topBar = topBar;
         this.snackbar = snackbar;
         this.fab = fab;
-        this.flags = flags;
+        this.flags = fabPosition;
         this.bottomBar = bottomBar;
-        this.bottomInsets = bottomInsets;
+        this.paddingHolder = paddingHolder;
         this.mainContent = mainContent;
     }
 }

@@ -14,30 +14,29 @@ import u0.n_2;
  */
 public final class SyncActionContent implements e_2 {
     public final int variant;
-    public final UiState viewModel;
-    public final MainViewModel state;
-    public final a_2 callback;
+    public final UiState state;
+    public final MainViewModel viewModel;
+    public final a_2 onChooseAccount;
 
     /**
      * The fourth int argument is ignored; the variant is the last parameter.
      */
-    public SyncActionContent(UiState viewModel, MainViewModel state, a_2 callback, int i, int variant) {
+    public SyncActionContent(UiState state, MainViewModel viewModel, a_2 onChooseAccount, int changed, int variant) {
         this.variant = variant;
-        this.viewModel = viewModel;
         this.state = state;
-        this.callback = callback;
+        this.viewModel = viewModel;
+        this.onChooseAccount = onChooseAccount;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int i = variant;
         ((Integer) changed).intValue();
-        switch (i) {
+        switch (variant) {
             case 0:
-                SyncScreens.AccountCard(viewModel, state, callback, (c0_2) composer, n_2.B(1));
+                SyncScreens.AccountCard(state, viewModel, onChooseAccount, (c0_2) composer, n_2.B(1));
                 break;
             default:
-                SyncScreens.AccountSummary(viewModel, state, callback, (c0_2) composer, n_2.B(1));
+                SyncScreens.AccountSummary(state, viewModel, onChooseAccount, (c0_2) composer, n_2.B(1));
                 break;
         }
 

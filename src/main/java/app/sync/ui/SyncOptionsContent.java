@@ -9,19 +9,19 @@ import u0.c0_2;
 import u0.n_2;
 
 public final class SyncOptionsContent implements e_2 {
-    public final UiState viewModel;
+    public final UiState state;
     public final boolean enabled;
-    public final a_2 onFirst;
-    public final a_2 onSecond;
+    public final a_2 onChooseVault;
+    public final a_2 onChooseDriveFolder;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public SyncOptionsContent(UiState viewModel, boolean enabled, a_2 onFirst, a_2 onSecond, int i) {
-        this.viewModel = viewModel;
+    public SyncOptionsContent(UiState state, boolean enabled, a_2 onChooseVault, a_2 onChooseDriveFolder, int changed) {
+        this.state = state;
         this.enabled = enabled;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
+        this.onChooseVault = onChooseVault;
+        this.onChooseDriveFolder = onChooseDriveFolder;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SyncOptionsContent implements e_2 {
         ((Integer) changed).intValue();
         // The changed value is unboxed but unused; n_2.B(1) is passed to DriveFolderSection
         // instead.
-        SyncScreens.DriveFolderSection(viewModel, enabled, onFirst, onSecond, (c0_2) composer, n_2.B(1));
+        SyncScreens.DriveFolderSection(state, enabled, onChooseVault, onChooseDriveFolder, (c0_2) composer, n_2.B(1));
         return z_2.a;
     }
 }

@@ -18,8 +18,8 @@ public final class SyncScreenContent implements e_2 {
     public final int variant;
     public final MainViewModel viewModel;
 
-    public SyncScreenContent(MainViewModel viewModel, int i) {
-        this.variant = i;
+    public SyncScreenContent(MainViewModel viewModel, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
     }
 
@@ -29,10 +29,9 @@ public final class SyncScreenContent implements e_2 {
         Object obj;
         int mask;
         boolean changedViewModel;
-        int i = variant;
         kotlin.Unit unit = z_2.a;
         MainViewModel viewModel = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 comp = (c0_2) composer;
                 mask = ((Integer) changed).intValue();

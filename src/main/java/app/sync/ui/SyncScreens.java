@@ -190,7 +190,7 @@ public final class SyncScreens {
     public static final e1.i cachedDriveFolderChoose = new e1.i(-1512388991, new ScreenLabel(R.string.drive_folder_choose), false);
 
     /** The sync control: Sync now, or while a sync runs its progress and Stop. */
-    public static void MainScreen(boolean syncing, ba.a_2 onSync, ba.a_2 onStop, c0_2 composer, int changed) {
+    public static void SyncControl(boolean syncing, ba.a_2 onSync, ba.a_2 onStop, c0_2 composer, int changed) {
         c0_2 c = composer.X(1540117334);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= c.real.changed(syncing) ? 4 : 2;

@@ -9,17 +9,17 @@ import u0.c0_2;
 import u0.n_2;
 
 public final class SyncToggleContent implements e_2 {
-    public final boolean enabled;
-    public final a_2 onEnable;
-    public final a_2 onDisable;
+    public final boolean syncing;
+    public final a_2 onSync;
+    public final a_2 onStop;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public SyncToggleContent(boolean enabled, a_2 onEnable, a_2 onDisable, int i) {
-        this.enabled = enabled;
-        this.onEnable = onEnable;
-        this.onDisable = onDisable;
+    public SyncToggleContent(boolean syncing, a_2 onSync, a_2 onStop, int changed) {
+        this.syncing = syncing;
+        this.onSync = onSync;
+        this.onStop = onStop;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SyncToggleContent implements e_2 {
         ((Integer) changed).intValue();
         // The changed value must be a non-null Integer but is otherwise unused; n_2.B(1) is passed
         // in its place.
-        SyncScreens.MainScreen(enabled, onEnable, onDisable, (c0_2) composer, n_2.B(1));
+        SyncScreens.SyncControl(syncing, onSync, onStop, (c0_2) composer, n_2.B(1));
         return z_2.a;
     }
 }

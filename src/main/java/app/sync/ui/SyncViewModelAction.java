@@ -31,27 +31,26 @@ public final class SyncViewModelAction implements a_2 {
     public final int variant;
     public final MainViewModel viewModel;
 
-    public SyncViewModelAction(MainViewModel viewModel, int i) {
-        this.variant = i;
+    public SyncViewModelAction(MainViewModel viewModel, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        int i = variant;
         MutableStateFlow stateFlow;
-        Object obj;
-        switch (i) {
+        Object current;
+        switch (variant) {
             case 0:
                 viewModel.clearAuthExpired();
                 break;
             case 1:
                 stateFlow = viewModel.state;
-                // The copy is rebuilt from a fresh getValue() whenever j returns false, so it
-                // always starts from the latest state; the sync starts only afterwards.
+                // The copy is rebuilt from a fresh getValue() whenever compareAndSet returns false, so
+                // it always starts from the latest state; the sync starts only afterwards.
                 do {
-                    obj = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 535822335)));
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 535822335)));
                 viewModel.startManualSync(0, false);
                 break;
             case 2:
@@ -75,8 +74,8 @@ public final class SyncViewModelAction implements a_2 {
                         viewModel.startManualSync(0, false);
                     } else {
                         do {
-                            obj = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, true, null, null, null, null, null, false, null, null, 535822335)));
+                            current = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, true, null, null, null, null, null, false, null, null, 535822335)));
                     }
                 }
                 return z_2.a;
@@ -86,18 +85,17 @@ public final class SyncViewModelAction implements a_2 {
                 v_2.B(viewModel.getApplication()).A("yozosync-manual");
                 stateFlow = viewModel.state;
                 do {
-                    obj = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(obj, UiState.copy((UiState) obj, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536867839)));
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536867839)));
                 return z_2.a;
             case 7:
                 FolderPickerState folderPickerState = ((UiState) viewModel.state.getValue()).folderPicker;
                 // Does nothing unless the picker, its path and the folder from m_2.X are all
                 // present.
                 if (folderPickerState != null) {
-                    List list = folderPickerState.path;
-                    if (list != null) {
-                        List list2 = list;
-                        DriveFolder driveFolder = (DriveFolder) m_2.X(list2);
+                    List path = folderPickerState.path;
+                    if (path != null) {
+                        DriveFolder driveFolder = (DriveFolder) m_2.X(path);
                         if (driveFolder != null) {
                             String folderId = driveFolder.getId();
                             String folderName = driveFolder.getName();
@@ -107,23 +105,23 @@ public final class SyncViewModelAction implements a_2 {
                 }
                 return z_2.a;
             case 8:
-                ConfirmState state = ((UiState) viewModel.state.getValue()).confirm;
+                ConfirmState confirm = ((UiState) viewModel.state.getValue()).confirm;
                 int totalDeletes = 0;
                 // Deletes are summed, e.g. 3 local and 2 remote give 5; without a confirm state
                 // the sync starts with 0. The confirmed request is dismissed before the sync starts.
-                if (state != null) {
-                    int local = state.localDeletes;
-                    totalDeletes = state.remoteDeletes;
+                if (confirm != null) {
+                    int local = confirm.localDeletes;
+                    totalDeletes = confirm.remoteDeletes;
                     totalDeletes += local;
                 }
                 viewModel.clearStatus();
                 viewModel.startManualSync(totalDeletes, true);
                 break;
             case 9:
-                FolderPickerState folderPickerState2 = ((UiState) viewModel.state.getValue()).folderPicker;
+                FolderPickerState picker = ((UiState) viewModel.state.getValue()).folderPicker;
                 // Launches only when the picker exists, is not loading and has a non-empty path.
-                if (folderPickerState2 != null && !folderPickerState2.loading && !folderPickerState2.path.isEmpty()) {
-                    a0_2.u(p0.h(viewModel), null, null, new SuspendBlock(viewModel, folderPickerState2, 10), 3);
+                if (picker != null && !picker.loading && !picker.path.isEmpty()) {
+                    a0_2.u(p0.h(viewModel), null, null, new SuspendBlock(viewModel, picker, 10), 3);
                 }
                 return z_2.a;
             case 10:
@@ -133,11 +131,11 @@ public final class SyncViewModelAction implements a_2 {
                 viewModel.clearError();
                 break;
             default:
-                MutableStateFlow state2 = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object old;
                 do {
-                    old = state2.getValue();
-                } while (!state2.compareAndSet(old, UiState.copy((UiState) old, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536805375)));
+                    old = flow.getValue();
+                } while (!flow.compareAndSet(old, UiState.copy((UiState) old, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536805375)));
                 return z_2.a;
         }
         return z_2.a;

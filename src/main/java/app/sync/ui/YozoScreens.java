@@ -7,12 +7,12 @@ import u0.i1_2;
  * The folder picker's button and field labels, and the row of a Pro user's purchase buttons.
  */
 public final class YozoScreens {
-    public static final e1.i iconButtonContent = new e1.i(-427346049, new app.ui.ScreenLambdas(2), false);
+    public static final e1.i upButtonContent = new e1.i(-427346049, new app.ui.ScreenLambdas(2), false);
     public static final e1.i textFieldLabel = new e1.i(-427346048, new app.ui.ScreenLambdas(3), false);
     public static final e1.i dismissButtonContent = new e1.i(-427346047, new DialogButtonContent(3), false);
     public static final e1.i confirmButtonContent = new e1.i(-427346046, new DialogButtonContent(5), false);
-    public static final e1.i expandButtonContent = new e1.i(-427346045, new DialogButtonContent(6), false);
-    public static final e1.i resetButtonContent = new e1.i(-427346044, new DialogButtonContent(7), false);
+    public static final e1.i newFolderButtonContent = new e1.i(-427346045, new DialogButtonContent(6), false);
+    public static final e1.i switchAccountButtonContent = new e1.i(-427346044, new DialogButtonContent(7), false);
     static final e1.i restoreButtonContent = new e1.i(-427346043, new DialogButtonContent(18), false);
     static final e1.i manageButtonContent = new e1.i(-427346042, new DialogButtonContent(10), false);
 

@@ -6,15 +6,15 @@ import l2.s0_2;
 
 import n9.z_2;
 
-public final class SaveUrlAction implements a_2 {
+public final class OpenUrlAction implements a_2 {
     public final int variant;
-    public final s0_2 prefs;
-    public final String value;
+    public final s0_2 uriHandler;
+    public final String url;
 
-    public SaveUrlAction(s0_2 prefs, String value, int i) {
-        this.variant = i;
-        this.prefs = prefs;
-        this.value = value;
+    public OpenUrlAction(s0_2 uriHandler, String url, int variant) {
+        this.variant = variant;
+        this.uriHandler = uriHandler;
+        this.url = url;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class SaveUrlAction implements a_2 {
         switch (variant) {
             default:
                 try {
-                    // Any Throwable from prefs.a is caught here and handed to a.a_2.i.
-                    prefs.a(value);
+                    // Any Throwable from uriHandler.a is caught here and handed to a.a_2.i.
+                    uriHandler.a(url);
                 } catch (Throwable e) {
                     a.a_2.i(e);
                 }
