@@ -40,7 +40,7 @@ class LambdaWrapper(
     constructor(arg2: k1.o_2, arg1: ba.c_2, unusedTag: Int) : this(11, arg1, arg2)
 
     override fun invoke(p1: Any, p2: Any): Any? = when (kind) {
-        0 -> { val cb = arg1 as ba.c_2; val st = arg2 as u0.s0_2; val c = p1 as u0.c0_2; if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) { val ha = c.f(cb) or c.f(st); var v = c.L(); if (ha || v === u0.h_2.a) { v = CallbackAction(7, cb, st); c.f0(v) }; d2_2.j(v as ba.a_2, null, false, null, null, null, Screens.buttonContent, c, 805306368, 510) } else c.R(); Unit }
+        0 -> { val cb = arg1 as ba.c_2; val st = arg2 as u0.s0_2; val c = p1 as u0.c0_2; if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) { val ha = c.f(cb) or c.f(st); var v = c.L(); if (ha || v === u0.h_2.a) { v = CallbackAction(7, cb, st); c.f0(v) }; d2_2.j(v as ba.a_2, null, false, null, null, null, Screens.saveButtonContent, c, 805306368, 510) } else c.R(); Unit }
         1 -> {
             val item = arg1 as FolderPickerState
             val vm = arg2 as MainViewModel

@@ -13,7 +13,7 @@ import screens.ActionScreen;
 import kotlin.Unit;
 
 /**
- * Kind 0 shows a button that runs content using Screens.buttonContent. Any other kind renders
+ * Kind 0 shows a button that runs content using Screens.saveButtonContent. Any other kind renders
  * ActionScreen with content.
  */
 public final class ScreenSlot implements Function2 {
@@ -41,7 +41,7 @@ public final class ScreenSlot implements Function2 {
                 // declines, the group is skipped and its previous output stays.
                 if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Buttons.button(content, null, false, null, null, null,
-                            Screens.buttonContent,
+                            Screens.saveButtonContent,
                             c, 0x30000000, 0x1fe);
                 } else {
                     c.skipToGroupEnd();

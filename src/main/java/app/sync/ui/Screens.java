@@ -126,12 +126,12 @@ public final class Screens {
                 Object buyMonthly = SyncScreens.remember(onPurchase, () -> new PurchaseOptionAction(onPurchase, 1), c);
                 Object buyLifetime = SyncScreens.remember(onPurchase, () -> new PurchaseOptionAction(onPurchase, 0), c);
                 SyncScreens.startRow(8, k1.l_2.a, c);
-                SyncScreens.d2_2Button((ba.a_2) buyMonthly, e1.o_2.d(-1157285900, new ScreenLabel(ub.b_2.F(R.string.pro_buy_monthly,
+                SyncScreens.button((ba.a_2) buyMonthly, e1.o_2.d(-1157285900, new ScreenLabel(ub.b_2.F(R.string.pro_buy_monthly,
                         new Object[]{state.prices.getMonthly() != null ? state.prices.getMonthly() : none}, c)), c), c);
-                SyncScreens.d2_2Button((ba.a_2) buyLifetime, e1.o_2.d(-1157285800, new ScreenLabel(ub.b_2.F(R.string.pro_buy_lifetime,
+                SyncScreens.button((ba.a_2) buyLifetime, e1.o_2.d(-1157285800, new ScreenLabel(ub.b_2.F(R.string.pro_buy_lifetime,
                         new Object[]{state.prices.getLifetime() != null ? state.prices.getLifetime() : none}, c)), c), c);
                 c.p(true);
-                SyncScreens.d2_2Button(onRestorePurchases, YozoScreens.restoreButtonContent, c);
+                SyncScreens.button(onRestorePurchases, YozoScreens.restoreButtonContent, c);
                 c.p(false);
             }
             SettingsContentKt.MessageSnackbar(state.message, viewModel, c.real, 0);
@@ -368,7 +368,7 @@ public final class Screens {
             e1.i cancel = e1.o_2.d(-1656759600, (ba.e_2) (buttonComposer, buttonChanged) -> {
                 c0_2 b = (c0_2) buttonComposer;
                 if (b.O((Integer) buttonChanged & 1, ((Integer) buttonChanged & 3) != 2)) {
-                    r0.d2_2.j((ba.a_2) dismiss, null, false, null, null, null, SyncScreens.cachedLambda20, b, 805306368, 510);
+                    r0.d2_2.j((ba.a_2) dismiss, null, false, null, null, null, SyncScreens.cachedCancel, b, 805306368, 510);
                 } else {
                     b.R();
                 }
@@ -404,7 +404,7 @@ public final class Screens {
     }
 
     /** The Save button's label. */
-    public static final e1.i buttonContent = new e1.i(-1157288450, new DialogButtonContent(12), false);
+    public static final e1.i saveButtonContent = new e1.i(-1157288450, new DialogButtonContent(12), false);
 
     static final e1.i proBadge = new e1.i(-1157288400, new app.ui.ScreenLambdas(6), false);
 

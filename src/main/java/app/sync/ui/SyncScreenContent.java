@@ -50,7 +50,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda0, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedAllow, comp, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -66,7 +66,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda1, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedAuthExpiredCancel, comp, 805306368, 510);
                 }
                 return unit;
             case 2:
@@ -84,7 +84,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda14, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedConfirmSyncNow, comp, 805306368, 510);
                 }
                 return unit;
             case 3:
@@ -100,7 +100,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda15, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedErrorCancel, comp, 805306368, 510);
                 }
                 return unit;
             // Every variant above 3, not just 4, clears the status through id 10.
@@ -117,7 +117,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda20, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedCancel, comp, 805306368, 510);
                 }
                 return unit;
         }

@@ -14,16 +14,16 @@ import u0.i1_2;
 import u0.n_2;
 
 /**
- * The sections of the main screen and the button labels (cachedLambdaN) the screens hand to their
+ * The sections of the main screen and the button labels (the cached fields) the screens hand to their
  * buttons. Each composable takes the composer and its changed flags by hand, as the content classes
  * that restart them pass them.
  */
 public final class SyncScreens {
-    public static final e1.i cachedLambda0 = new e1.i(-1512389017, new DialogButtonContent(0), false);
-    public static final e1.i cachedLambda1 = new e1.i(-1512389016, new DialogButtonContent(2), false);
-    public static final e1.i cachedLambda14 = new e1.i(-1512389003, new DialogButtonContent(14), false);
-    public static final e1.i cachedLambda15 = new e1.i(-1512389002, new DialogButtonContent(3), false);
-    public static final e1.i cachedLambda20 = new e1.i(-1512388997, new DialogButtonContent(13), false);
+    public static final e1.i cachedAllow = new e1.i(-1512389017, new DialogButtonContent(0), false);
+    public static final e1.i cachedAuthExpiredCancel = new e1.i(-1512389016, new DialogButtonContent(2), false);
+    public static final e1.i cachedConfirmSyncNow = new e1.i(-1512389003, new DialogButtonContent(14), false);
+    public static final e1.i cachedErrorCancel = new e1.i(-1512389002, new DialogButtonContent(3), false);
+    public static final e1.i cachedCancel = new e1.i(-1512388997, new DialogButtonContent(13), false);
 
     /**
      * Opens a layout node the way the inline Layout does: key hash, locals and modifier first, then the
@@ -105,7 +105,7 @@ public final class SyncScreens {
             startColumn(6, k1.l_2.a, c);
             title(R.string.account_title, c);
             AccountSummary(state, viewModel, onChooseAccount, c, dirty & 1022);
-            d2_2Button(onChooseAccount, state.hasAccount ? SyncScreens.cachedAccountOther : SyncScreens.cachedAccountChoose, c);
+            button(onChooseAccount, state.hasAccount ? SyncScreens.cachedAccountOther : SyncScreens.cachedAccountChoose, c);
             c.p(true);
         } else {
             c.R();
@@ -117,7 +117,7 @@ public final class SyncScreens {
     public static final e1.i cachedAccountChoose = new e1.i(-1512388996, new ScreenLabel(R.string.account_choose), false);
     public static final e1.i cachedAccountOther = new e1.i(-1512388995, new DialogButtonContent(9), false);
 
-    static void d2_2Button(ba.a_2 onClick, e1.i label, c0_2 c) {
+    static void button(ba.a_2 onClick, e1.i label, c0_2 c) {
         r0.d2_2.j(onClick, null, false, null, null, null, label, c, 0, 510);
     }
 
@@ -141,7 +141,7 @@ public final class SyncScreens {
                 Object toggle = remember(state, () -> action(new SetupStepAction(viewModel,
                         androidx.compose.runtime.SnapshotStateKt.mutableStateOf(state,
                                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), 3)), c);
-                d2_2Button((ba.a_2) toggle, state.driveConnected ? cachedDriveDisconnect : cachedDriveConnect, c);
+                button((ba.a_2) toggle, state.driveConnected ? cachedDriveDisconnect : cachedDriveConnect, c);
                 c.p(false);
             } else {
                 c.W(-1071305000);
@@ -174,7 +174,7 @@ public final class SyncScreens {
             startColumn(6, k1.l_2.a, c);
             title(R.string.vault_title, c);
             body(state.vaultName != null ? state.vaultName : ub.b_2.E(R.string.sync_no_vault, c), c);
-            d2_2Button(onChooseVault, cachedVaultChoose, c);
+            button(onChooseVault, cachedVaultChoose, c);
             title(R.string.drive_folder_title, c);
             body(state.driveFolderName != null ? state.driveFolderName : ub.b_2.E(R.string.sync_no_drive_folder, c), c);
             r0.d2_2.j(onChooseDriveFolder, null, enabled, null, null, null, cachedDriveFolderChoose, c, 805306368, 506);
@@ -199,11 +199,11 @@ public final class SyncScreens {
         if (c.O(dirty & 1, (dirty & 147) != 146)) {
             if (syncing) {
                 c.W(1540117600);
-                d2_2Button(onStop, cachedStop, c);
+                button(onStop, cachedStop, c);
                 c.p(false);
             } else {
                 c.W(1540117700);
-                d2_2Button(onSync, cachedSyncNow, c);
+                button(onSync, cachedSyncNow, c);
                 c.p(false);
             }
         } else {
