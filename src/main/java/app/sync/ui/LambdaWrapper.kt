@@ -40,34 +40,34 @@ class LambdaWrapper(
     constructor(arg2: k1.o_2, arg1: ba.c_2, unusedTag: Int) : this(11, arg1, arg2)
 
     override fun invoke(p1: Any, p2: Any): Any? = when (kind) {
-        0 -> { val cb = arg1 as ba.c_2; val st = arg2 as u0.s0_2; val c = p1 as u0.c0_2; if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) { val ha = c.f(cb) or c.f(st); var v = c.L(); if (ha || v === u0.h_2.a) { v = CallbackAction(7, cb, st); c.f0(v) }; d2_2.j(v as ba.a_2, null, false, null, null, null, Screens.saveButtonContent, c, 805306368, 510) } else c.R(); Unit }
+        0 -> { val onSave = arg1 as ba.c_2; val text = arg2 as u0.s0_2; val c = p1 as u0.c0_2; if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) { val changed = c.f(onSave) or c.f(text); var save = c.L(); if (changed || save === u0.h_2.a) { save = CallbackAction(7, onSave, text); c.f0(save) }; d2_2.j(save as ba.a_2, null, false, null, null, null, Screens.saveButtonContent, c, 805306368, 510) } else c.R(); Unit }
         1 -> {
-            val item = arg1 as FolderPickerState
+            val picker = arg1 as FolderPickerState
             val vm = arg2 as MainViewModel
             val c = p1 as u0.c0_2
             if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) {
                 // Names longer than 12 characters go through ja.i.j0 with 11 and get a trailing
                 // "…". The label is null when X returns null.
-                val label = (o9.m_2.X(item.path) as DriveFolder?)?.let { if (it.name.length > 12) ja.i.j0(it.name, 11) + "…" else it.name }
+                val label = (o9.m_2.X(picker.path) as DriveFolder?)?.let { if (it.name.length > 12) ja.i.j0(it.name, 11) + "…" else it.name }
                 // True only when there is no error, loading is over and the path (the folder
                 // SyncViewModelAction 7 uses) is non-empty.
-                val canDelete = item.error == null && !item.loading && !item.path.isEmpty()
-                // The ViewModelAction is rebuilt only when c.h(vm) is true or the stored value is
+                val canUse = picker.error == null && !picker.loading && !picker.path.isEmpty()
+                // The SyncViewModelAction is rebuilt only when c.h(vm) is true or the stored value is
                 // u0.h_2.a, so one instance is reused across passes.
-                val h = c.h(vm); var v = c.L(); if (h || v === u0.h_2.a) { v = SyncViewModelAction(vm, 7); c.f0(v) }
-                d2_2.j(v as ba.a_2, null, canDelete, null, null, null, e1.o_2.d(-1656759789, ScreenLabel(label), c), c, 805306368, 506)
+                val changed = c.h(vm); var use = c.L(); if (changed || use === u0.h_2.a) { use = SyncViewModelAction(vm, 7); c.f0(use) }
+                d2_2.j(use as ba.a_2, null, canUse, null, null, null, e1.o_2.d(-1656759789, ScreenLabel(label), c), c, 805306368, 506)
             } else c.R()
             Unit
         }
         2 -> {
-            val color = arg1 as j0.e_2
+            val dataProvider = arg1 as j0.e_2
             val h = arg2 as f0.g
             val c = p1 as u0.c0_2
             if (c.O((p2 as Int) and 1, (p2 and 3) != 2)) {
-                val vft = c.f(color)
+                val changed = c.f(dataProvider)
                 var v = c.L()
-                if (vft || v === u0.h_2.a) {
-                    v = u0.n_2.n(h0.m_2(0, color, j0.e_2::class.java, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0))
+                if (changed || v === u0.h_2.a) {
+                    v = u0.n_2.n(h0.m_2(0, dataProvider, j0.e_2::class.java, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0))
                     c.f0(v)
                 }
                 h0.n_2.a(h, (v as u0.d2_2).value as f0.c_2, c, 0)
@@ -77,12 +77,12 @@ class LambdaWrapper(
         3 -> { val h = arg1 as f0.g; val item = arg2 as f0.c_2; val c = p1 as u0.c0_2; p2 as Int; h0.n_2.a(h, item, c, u0.n_2.B(1)); Unit }
         4 -> { val composable = arg1 as h0.s_2; val info = arg2 as Drawable; val c = p1 as u0.c0_2; p2 as Int; composable.a(info, c, u0.n_2.B(49)); Unit }
         5 -> {
-            val candidates = arg1 as DriveClient
-            val selectedText = arg2 as String
+            val client = arg1 as DriveClient
+            val fileId = arg2 as String
             // Every code other than 409 returns null without calling request.
             val code = p1 as Int
             // 409 = HTTP Conflict
-            if (code == 409) candidates.executeWithRetry(ClientCall(selectedText, candidates, 0), null, FallbackResult(1)) as String? else null
+            if (code == 409) client.executeWithRetry(ClientCall(fileId, client, 0), null, FallbackResult(1)) as String? else null
         }
         6 -> { val actions = arg1 as List<*>; val cb = arg2 as ba.a_2; val c = p1 as u0.c0_2; p2 as Int; ActionList.render(actions, cb, c, u0.n_2.B(1)); Unit }
         7 -> { val block = arg1 as k1.o_2; val host = arg2 as e1.i; val c = p1 as u0.c0_2; p2 as Int; j6.a_2.a(block, host, c, u0.n_2.B(49)); Unit }
@@ -137,7 +137,6 @@ class LambdaWrapper(
                     // Starts past index 0 because that action was already added before
                     // defaultItems.
                     for (index in 0 until size) {
-                        val action = actions[index]
                         if (index > 0) {
                             c.a.a(f0.h_2(owner, classification, index))
                         }

@@ -228,7 +228,7 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
   }
 
   /** The display name of the vault folder at [uri]. */
-  private suspend fun vaultRootFor(uri: Uri): String? =
+  private suspend fun vaultNameFor(uri: Uri): String? =
     StorageSuspendTask(4, null, this, uri).run(viewModelScope) as String?
 
   fun showFolderPicker() {
@@ -309,8 +309,8 @@ class MainViewModel @Throws(FileNotFoundException::class, SyncFailedException::c
       return
     }
     viewModelScope.launch {
-      val root = withContext(Dispatchers.IO) { vaultRootFor(uri) }
-      _uiState.update { it.copy(vaultName = root) }
+      val name = withContext(Dispatchers.IO) { vaultNameFor(uri) }
+      _uiState.update { it.copy(vaultName = name) }
     }
   }
 

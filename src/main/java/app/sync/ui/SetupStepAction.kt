@@ -26,12 +26,12 @@ class SetupStepAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val getPrefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
-                val setPrefs = getPrefs.edit()
-                setPrefs.putBoolean("onboarding_done", true)
-                // apply() updates the in-memory preferences immediately, so refreshStatus already
+                val prefs = viewModel.getApplication<Application>().getSharedPreferences("yozosync", Context.MODE_PRIVATE)
+                val editor = prefs.edit()
+                editor.putBoolean("onboarding_done", true)
+                // apply() updates the in-memory preferences immediately, so refreshState already
                 // sees onboarding as done.
-                setPrefs.apply()
+                editor.apply()
 
                 viewModel.refreshState()
                 state.value = false
@@ -43,20 +43,20 @@ class SetupStepAction(
             2 -> {
                 // For kind 2 the state holds the typed folder name and must be a String.
                 val folderName = state.value as String
-                val folders = viewModel.state.value.folderPicker
+                val picker = viewModel.state.value.folderPicker
 
                 // Nothing happens while the picker is closed or busy, or when the name is blank,
                 // so there is no duplicate create during a running request.
-                if (folders != null && !folders.loading && !folderName.isBlank()) {
-                    val defaultFolder = folders.path.lastOrNull()
+                if (picker != null && !picker.loading && !folderName.isBlank()) {
+                    val parentFolder = picker.path.lastOrNull()
                     // The new folder goes under the last folder in the path, or under root when
                     // the path is empty.
-                    val newFolderParentId = defaultFolder?.id ?: "root"
-                    viewModel.viewModelScope.launch(block = x31(viewModel, folders, folderName, newFolderParentId, null, 3) as suspend CoroutineScope.() -> Unit)
+                    val newFolderParentId = parentFolder?.id ?: "root"
+                    viewModel.viewModelScope.launch(block = x31(viewModel, picker, folderName, newFolderParentId, null, 3) as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> {
-                // For the remaining kinds the state holds a ScreenState, not a Boolean.
+                // For the remaining kinds the state holds a UiState, not a Boolean.
                 val driveConnected = (state.value as UiState).driveConnected
 
                 if (driveConnected) {
