@@ -5,10 +5,10 @@ import java.util.List;
 public final class SyncContinuation extends t9.c_2 {
    public List items;
    public int label;
-   public final SyncViewModel viewModel;
+   public final MainViewModel viewModel;
    public Object result;
 
-   public SyncContinuation(SyncViewModel viewModel, t9.c_2 continuation) {
+   public SyncContinuation(MainViewModel viewModel, t9.c_2 continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }
@@ -19,6 +19,6 @@ public final class SyncContinuation extends t9.c_2 {
       // Stores the resumed value and sets the sign bit of label before re-entering loadPickerItems
       // with a null string.
       this.label |= Integer.MIN_VALUE;
-      return SyncViewModel.loadPickerItems(viewModel, (String)null, this);
+      return MainViewModel.loadPickerItems(viewModel, (String)null, this);
    }
 }
