@@ -2,19 +2,19 @@ package app.sync.ui;
 
 import coroutines.ContinuationImpl;
 
-public final class ScaffoldContinuation extends ContinuationImpl {
+public final class RequestAccessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainViewModel owner;
 
-    public ScaffoldContinuation(MainViewModel owner, ContinuationImpl completion) {
+    public RequestAccessContinuation(MainViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume of the running requestAccess state
         // machine rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
