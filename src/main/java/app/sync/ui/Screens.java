@@ -452,7 +452,7 @@ public final class Screens {
     }
 
     private static android.content.Context context(c0_2 c) {
-        return (android.content.Context) c.real.consume(
+        return c.real.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }
 }

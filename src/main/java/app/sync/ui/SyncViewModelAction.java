@@ -89,7 +89,7 @@ public final class SyncViewModelAction implements a_2 {
                 } while (!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, false, false, null, false, false, false, false, false, 0, false, null, false, 0L, null, null, false, false, false, false, false, null, null, null, null, null, false, null, null, 536867839)));
                 return z_2.a;
             case 7:
-                FolderPickerState folderPickerState = ((UiState) viewModel.state.getValue()).folderPicker;
+                FolderPickerState folderPickerState = viewModel.state.getValue().folderPicker;
                 // Does nothing unless the picker, its path and the folder from m_2.X are all
                 // present.
                 if (folderPickerState != null) {
@@ -105,7 +105,7 @@ public final class SyncViewModelAction implements a_2 {
                 }
                 return z_2.a;
             case 8:
-                ConfirmState confirm = ((UiState) viewModel.state.getValue()).confirm;
+                ConfirmState confirm = viewModel.state.getValue().confirm;
                 int totalDeletes = 0;
                 // Deletes are summed, e.g. 3 local and 2 remote give 5; without a confirm state
                 // the sync starts with 0. The confirmed request is dismissed before the sync starts.
@@ -118,7 +118,7 @@ public final class SyncViewModelAction implements a_2 {
                 viewModel.startManualSync(totalDeletes, true);
                 break;
             case 9:
-                FolderPickerState picker = ((UiState) viewModel.state.getValue()).folderPicker;
+                FolderPickerState picker = viewModel.state.getValue().folderPicker;
                 // Launches only when the picker exists, is not loading and has a non-empty path.
                 if (picker != null && !picker.loading && !picker.path.isEmpty()) {
                     a0_2.u(p0.h(viewModel), null, null, new SuspendBlock(viewModel, picker, 10), 3);
