@@ -20,24 +20,24 @@ import textlayout.SelectionRange
 import textlayout.TextLayout
 
 class CursorAnchorUpdater(
-    val inputConnection: Coordinates,
-    val layoutNode: SharedObject) {
+    val coordinates: Coordinates,
+    val inputMethodHost: SharedObject) {
     val lock = Any()
     var needsReset = false
     /**
-     * Cleared only at the end of updateCursorAnchorInfo2, after the info was sent; an early return
+     * Cleared only at the end of updateCursorAnchorInfo, after the info was sent; an early return
      * leaves it as it was.
      */
     var dirty = false
     var insertionMarkerEnabled = false
-    var composingEnabled = false
-    var handwritingEnabled = false
     var characterBoundsEnabled = false
+    var editorBoundsEnabled = false
+    var lineBoundsEnabled = false
     var textFieldState: EditingValue? = null
     var textLayout: TextLayout? = null
     var offsetMapping: OffsetMap? = null
     var matrixTransform: (ComposeMatrix) -> Unit = MatrixCallbacks.DEFAULT
-    var cursorRect: BoundsRect? = null
+    var clipBounds: BoundsRect? = null
     var visibleBounds: BoundsRect? = null
 
     /**
@@ -45,18 +45,18 @@ class CursorAnchorUpdater(
      */
     val anchorInfoBuilder = CursorAnchorInfo.Builder()
 
-    /** reused memory to store the inputConnection transform matrix. */
+    /** reused memory to store the coordinates' transform matrix. */
     val matrixValues = ComposeMatrix.create()
 
     val transformMatrix = Matrix()
 
-    fun updateCursorAnchorInfo2() {
-        val dialogEditView = layoutNode
-        val dialogBtnPositiveText = dialogEditView.second
-        val dialogBtnNegativeText = (dialogBtnPositiveText as Lazy<*>).value as InputMethodManager
-        val dialogPositiveText = dialogEditView.first as View
+    fun updateCursorAnchorInfo() {
+        val host = inputMethodHost
+        val lazyInputMethodManager = host.second
+        val inputMethodManager = (lazyInputMethodManager as Lazy<*>).value as InputMethodManager
+        val view = host.first as View
 
-        if (!dialogBtnNegativeText.isActive(dialogPositiveText)) {
+        if (!inputMethodManager.isActive(view)) {
             // nothing to report while the view is not the active input target
             return
         }
@@ -66,47 +66,47 @@ class CursorAnchorUpdater(
         // place, so this order must stay.
         matrixTransform(ComposeMatrix(initialMatrix))
         // Get the transform from Compose space to screen
-        inputConnection.transformToScreen(initialMatrix)
+        coordinates.transformToScreen(initialMatrix)
         val androidMatrix = transformMatrix
         AndroidConversions.setFrom(androidMatrix, initialMatrix)
         // All of these must be set before an update; each !! throws otherwise.
-        val textFieldForm = textFieldState!!
-        val buildColor2 = textFieldForm.selection
-        val offsetsToCharacters = offsetMapping!!
+        val editingValue = textFieldState!!
+        val selection = editingValue.selection
+        val offsetMap = offsetMapping!!
         val result = textLayout!!
         val ttr = result.paragraphs
-        val horizontalBounds = cursorRect!!
-        val clipBottom = horizontalBounds.bottom
-        val description = horizontalBounds.top
+        val clipRect = clipBounds!!
+        val clipBottom = clipRect.bottom
+        val clipTop = clipRect.top
         val bounds = visibleBounds!!
         val includeInsertionMarker = insertionMarkerEnabled
-        val includeCharacterBounds = composingEnabled
-        val includeEditorBounds = handwritingEnabled
-        val includeLineBounds = characterBoundsEnabled
+        val includeCharacterBounds = characterBoundsEnabled
+        val includeEditorBounds = editorBoundsEnabled
+        val includeLineBounds = lineBoundsEnabled
 
         val builder: CursorAnchorInfo.Builder = anchorInfoBuilder
         // Without reset, bounds added in an earlier update would be sent again.
         builder.reset()
         builder.setMatrix(androidMatrix)
 
-        val composition = textFieldForm.composition
+        val composition = editingValue.composition
 
-        val selectionState = SelectionRange.start(buildColor2)
-        builder.setSelectionRange(selectionState, SelectionRange.end(buildColor2))
+        val selectionStart = SelectionRange.start(selection)
+        builder.setSelectionRange(selectionStart, SelectionRange.end(selection))
         // Only calculate position information when we have a valid selection
-        if (includeInsertionMarker && selectionState >= 0) {
-            val transformedOffset = offsetsToCharacters.toTransformed(selectionState)
-            val characterBounds = result.cursorRect(transformedOffset)
+        if (includeInsertionMarker && selectionStart >= 0) {
+            val transformedOffset = offsetMap.toTransformed(selectionStart)
+            val cursorRect = result.cursorRect(transformedOffset)
             // The x position is clamped into the layout width, read from the high 32 bits of the
             // packed size.
-            val mHorizontalBaseline =
-                characterBounds.left.coerceIn(0f, (result.size shr 32).toInt().toFloat())
-            val mDescent = characterBounds.top
-            val mAscent = characterBounds.bottom
+            val cursorX =
+                cursorRect.left.coerceIn(0f, (result.size shr 32).toInt().toFloat())
+            val cursorTop = cursorRect.top
+            val cursorBottom = cursorRect.bottom
             val isTopOffInBounds =
-                com.google.android.gms.internal.auth.g.o(horizontalBounds, mHorizontalBaseline, mDescent)
+                com.google.android.gms.internal.auth.g.o(clipRect, cursorX, cursorTop)
             val isBottomOffInBounds =
-                com.google.android.gms.internal.auth.g.o(horizontalBounds, mHorizontalBaseline, mAscent)
+                com.google.android.gms.internal.auth.g.o(clipRect, cursorX, cursorBottom)
             val isLayoutRtl = result.bidiDirection(transformedOffset) == TextDirection.Rtl
 
             var textFlag = 0x00
@@ -118,10 +118,10 @@ class CursorAnchorUpdater(
             textFlag = if (isLayoutRtl) textFlag or CursorAnchorInfo.FLAG_IS_RTL else textFlag
             // The cursor bottom is passed as both the baseline and the bottom.
             builder.setInsertionMarkerLocation(
-                mHorizontalBaseline,
-                mDescent,
-                mAscent,
-                mAscent,
+                cursorX,
+                cursorTop,
+                cursorBottom,
+                cursorBottom,
                 textFlag
             )
         }
@@ -132,15 +132,15 @@ class CursorAnchorUpdater(
             if (composingStart >= 0 && composingStart < composingEnd) {
                 builder.setComposingText(
                     composingStart,
-                    textFieldForm.annotated.text.subSequence(composingStart, composingEnd)
+                    editingValue.annotated.text.subSequence(composingStart, composingEnd)
                 )
-                val transformedStart = offsetsToCharacters.toTransformed(composingStart)
-                val transformedEnd = offsetsToCharacters.toTransformed(composingEnd)
+                val transformedStart = offsetMap.toTransformed(composingStart)
+                val transformedEnd = offsetMap.toTransformed(composingEnd)
                 // four floats (left, top, right, bottom) per character
                 val boxes = FloatArray((transformedEnd - transformedStart) * 4)
                 ttr.fillBoundingBoxes(Ranges.pack(transformedStart, transformedEnd), boxes)
                 while (composingStart < composingEnd) {
-                    val offset = offsetsToCharacters.toTransformed(composingStart)
+                    val offset = offsetMap.toTransformed(composingStart)
                     // Boxes are indexed by transformed offset; with transformedStart 10, offset 12
                     // reads from index 8.
                     val index = (offset - transformedStart) * 4
@@ -149,13 +149,13 @@ class CursorAnchorUpdater(
                     val right = boxes[index + 2]
                     val bottom = boxes[index + 3]
                     // 1 only when the box overlaps the clip rect on both axes.
-                    var flags = (if (horizontalBounds.left < right) 1 else 0) and
-                            (if (left < horizontalBounds.right) 1 else 0) and
-                            (if (description < bottom) 1 else 0) and
+                    var flags = (if (clipRect.left < right) 1 else 0) and
+                            (if (left < clipRect.right) 1 else 0) and
+                            (if (clipTop < bottom) 1 else 0) and
                             (if (top < clipBottom) 1 else 0)
                     // 2 when either corner of the box lies outside the clip rect.
-                    if (!com.google.android.gms.internal.auth.g.o(horizontalBounds, left, top)
-                        || !com.google.android.gms.internal.auth.g.o(horizontalBounds, right, bottom)) {
+                    if (!com.google.android.gms.internal.auth.g.o(clipRect, left, top)
+                        || !com.google.android.gms.internal.auth.g.o(clipRect, right, bottom)) {
                         flags = flags or CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION
                     }
                     if (result.bidiDirection(offset) == TextDirection.Rtl) {
@@ -180,13 +180,13 @@ class CursorAnchorUpdater(
         }
 
         // Only on API 34 and later, and only with a non-empty clip rect.
-        if (sdk >= 34 && includeLineBounds && !horizontalBounds.isEmpty()) {
+        if (sdk >= 34 && includeLineBounds && !clipRect.isEmpty()) {
             var lastLine = ttr.lineCount - 1
             if (lastLine < 0) {
                 lastLine = 0
             }
             // Each line from the clip top down to the clip bottom gets one call.
-            var line = ttr.lineForVerticalPosition(description).coerceIn(0, lastLine)
+            var line = ttr.lineForVerticalPosition(clipTop).coerceIn(0, lastLine)
             val endLine = ttr.lineForVerticalPosition(clipBottom).coerceIn(0, lastLine)
             if (line <= endLine) {
                 while (true) {
@@ -199,10 +199,10 @@ class CursorAnchorUpdater(
             }
         }
 
-        val characterBounds = builder.build()
-        val imm = (dialogEditView.second as Lazy<*>).value as InputMethodManager
+        val anchorInfo = builder.build()
+        val imm = (host.second as Lazy<*>).value as InputMethodManager
 
-        imm.updateCursorAnchorInfo(dialogPositiveText, characterBounds)
+        imm.updateCursorAnchorInfo(view, anchorInfo)
         dirty = false
     }
 }
