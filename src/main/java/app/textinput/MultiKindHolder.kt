@@ -227,12 +227,12 @@ class MultiKindHolder(val kind: Int, var payload: Any?) : Driver, ResultCallback
         source.setResult(null)
     }
 
-    fun addNode(f0_: LayoutNode) {
+    fun addNode(node: LayoutNode) {
         // Only attached nodes may be added; removeNode applies the same rule.
-        if (!f0_.isAttached()) {
+        if (!node.isAttached()) {
             Errors.throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
-        (payload as SortedSet<LayoutNode>).add(f0_)
+        (payload as SortedSet<LayoutNode>).add(node)
     }
 
     /** Delivers an IntentSender result to the fragment that started it. */
@@ -256,15 +256,15 @@ class MultiKindHolder(val kind: Int, var payload: Any?) : Driver, ResultCallback
         fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data)
     }
 
-    fun computeMaxVelocity(l: Long): Long {
-        val n = payload as d10
+    fun computeMaxVelocity(maximumVelocity: Long): Long {
+        val tracker = payload as d10
         // Both packed components must be above zero; NaN fails this check as well.
-        if (!(Velocity.x(l) > 0f) || !(Velocity.y(l) > 0f)) {
-            Errors.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity.asString(l))
+        if (!(Velocity.x(maximumVelocity) > 0f) || !(Velocity.y(maximumVelocity) > 0f)) {
+            Errors.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity.asString(maximumVelocity))
         }
         return Vectors.velocity(
-            (n.b as VelocityTracker1D).calculateVelocity(Velocity.x(l)),
-            (n.c as VelocityTracker1D).calculateVelocity(Velocity.y(l)))
+            (tracker.b as VelocityTracker1D).calculateVelocity(Velocity.x(maximumVelocity)),
+            (tracker.c as VelocityTracker1D).calculateVelocity(Velocity.y(maximumVelocity)))
     }
 
     fun writeByteValue(b: Byte) {
@@ -276,21 +276,21 @@ class MultiKindHolder(val kind: Int, var payload: Any?) : Driver, ResultCallback
     }
 
     /** Writes the unit type as a byte, followed by the value unless the unit is unspecified. */
-    fun writeEncodedLong(l: Long) {
+    fun writeEncodedLong(textUnit: Long) {
         // One byte is written: 0 when the type is 0, 1 or 2 for the two matched types. The float
         // follows only when the type is not 0, so a reader must test the same condition.
-        val b = TextUnit.type(l)
+        val type = TextUnit.type(textUnit)
         var code = 0
-        if (!TextUnitType.sameType(b, 0L)) {
-            if (TextUnitType.sameType(b, 4294967296L)) {
+        if (!TextUnitType.sameType(type, 0L)) {
+            if (TextUnitType.sameType(type, 4294967296L)) {
                 code = 1
-            } else if (TextUnitType.sameType(b, 8589934592L)) {
+            } else if (TextUnitType.sameType(type, 8589934592L)) {
                 code = 2
             }
         }
         writeByteValue(code.toByte())
-        if (!TextUnitType.sameType(TextUnit.type(l), 0L)) {
-            writeFloatValue(TextUnit.value(l))
+        if (!TextUnitType.sameType(TextUnit.type(textUnit), 0L)) {
+            writeFloatValue(TextUnit.value(textUnit))
         }
     }
 
@@ -359,11 +359,11 @@ class MultiKindHolder(val kind: Int, var payload: Any?) : Driver, ResultCallback
         (payload as FragmentHostActivity).controller.refresh()
     }
 
-    fun removeNode(f0_: LayoutNode): Boolean {
-        if (!f0_.isAttached()) {
+    fun removeNode(node: LayoutNode): Boolean {
+        if (!node.isAttached()) {
             Errors.throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
-        return (payload as SortedSet<LayoutNode>).remove(f0_)
+        return (payload as SortedSet<LayoutNode>).remove(node)
     }
 
     /**
