@@ -42,8 +42,7 @@ public final class SessionBuilder {
             packages.add(defaultViewHandlerPackageName);
         }
         Intent serviceIntent = new Intent(SERVICE_ACTION);
-        for (Object packageObj : packages) {
-            String packageName = (String) packageObj;
+        for (String packageName : packages) {
             serviceIntent.setPackage(packageName);
             ResolveInfo resolveInfo = pm.resolveService(serviceIntent, 0);
             if (resolveInfo != null) {
@@ -65,13 +64,13 @@ public final class SessionBuilder {
         b.d_2 session = this.session;
         // The stub is handed to the service so it can call back into callback.
         ServiceStub token = new ServiceStub(callback);
-        boolean mayLaunchAccepted;
+        boolean sessionAccepted;
         try {
-            mayLaunchAccepted = ((b.b_2) session).O(token);
+            sessionAccepted = ((b.b_2) session).O(token);
         } catch (RemoteException e) {
             return null;
         }
-        if (!mayLaunchAccepted) {
+        if (!sessionAccepted) {
             return null;
         }
         return new c4.h_2(session, token, componentName);
