@@ -33,14 +33,14 @@ public final class ConfigStringSource implements Action {
                  return ComposeRuntime.mutableStateOf(name);
             }
             default: {
-                RequestBuilder stream = new RequestBuilder();
+                RequestBuilder request = new RequestBuilder();
                 // The name goes into the path as a file id without any encoding. alt=media asks
                 // Drive for the file content instead of its metadata.
                 StringBuilder uriBuilder = new StringBuilder("https://www.googleapis.com/drive/v3/files/");
                 uriBuilder.append(this.name);
                 uriBuilder.append("?alt=media");
-                stream.url(uriBuilder.toString());
-                return stream;
+                request.url(uriBuilder.toString());
+                return request;
             }
         }
     }

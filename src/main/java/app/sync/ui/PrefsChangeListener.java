@@ -10,10 +10,10 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Null keys, which Android sends when preferences are cleared, are ignored; only
         // last_sync_time refreshes the view model.
-        if (str != null && str.hashCode() == 1516249992 && str.equals("last_sync_time")) {
+        if (key != null && key.hashCode() == 1516249992 && key.equals("last_sync_time")) {
             viewModel.refreshState();
         }
     }
