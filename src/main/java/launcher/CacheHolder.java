@@ -11,7 +11,6 @@ public abstract class CacheHolder {
     public static final StaticLocal cache;
 
     static {
-        DefaultValueFactory factory = new DefaultValueFactory(10);
-        cache = new StaticLocal(factory);
+        cache = new StaticLocal(new DefaultValueFactory(10));
     }
 }

@@ -11,7 +11,6 @@ public abstract class KeyHolder {
     public static final StaticLocal key;
 
     static {
-        RunSyncContinuation runSyncContinuation = new RunSyncContinuation(6);
-        key = new StaticLocal(runSyncContinuation);
+        key = new StaticLocal(new RunSyncContinuation(6));
     }
 }

@@ -11,7 +11,6 @@ public abstract class SpecHolder {
     public static final StaticLocal spec;
 
     static {
-        RunSyncContinuation runSyncContinuation = new RunSyncContinuation(5);
-        spec = new StaticLocal(runSyncContinuation);
+        spec = new StaticLocal(new RunSyncContinuation(5));
     }
 }
