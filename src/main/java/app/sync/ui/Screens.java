@@ -106,7 +106,7 @@ public final class Screens {
             Object syncNow = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 5), c);
             Object stop = SyncScreens.remember(viewModel, () -> new SyncViewModelAction(viewModel, 6), c);
             SyncScreens.startColumn(4, k1.l_2.a, c);
-            SyncScreens.MainScreen(state.syncing, (ba.a_2) syncNow, (ba.a_2) stop, c, 0);
+            SyncScreens.SyncControl(state.syncing, (ba.a_2) syncNow, (ba.a_2) stop, c, 0);
             lastSync(state, c);
             c.p(true);
             SyncScreens.title(R.string.settings_title, c);
@@ -126,12 +126,12 @@ public final class Screens {
                 Object buyMonthly = SyncScreens.remember(onPurchase, () -> new PurchaseOptionAction(onPurchase, 1), c);
                 Object buyLifetime = SyncScreens.remember(onPurchase, () -> new PurchaseOptionAction(onPurchase, 0), c);
                 SyncScreens.startRow(8, k1.l_2.a, c);
-                SyncScreens.d2_2Button((ba.a_2) buyMonthly, e1.o_2.d(-1157285900, new ScreenLabel(ub.b_2.F(R.string.pro_buy_monthly,
+                SyncScreens.button((ba.a_2) buyMonthly, e1.o_2.d(-1157285900, new ScreenLabel(ub.b_2.F(R.string.pro_buy_monthly,
                         new Object[]{state.prices.getMonthly() != null ? state.prices.getMonthly() : none}, c)), c), c);
-                SyncScreens.d2_2Button((ba.a_2) buyLifetime, e1.o_2.d(-1157285800, new ScreenLabel(ub.b_2.F(R.string.pro_buy_lifetime,
+                SyncScreens.button((ba.a_2) buyLifetime, e1.o_2.d(-1157285800, new ScreenLabel(ub.b_2.F(R.string.pro_buy_lifetime,
                         new Object[]{state.prices.getLifetime() != null ? state.prices.getLifetime() : none}, c)), c), c);
                 c.p(true);
-                SyncScreens.d2_2Button(onRestorePurchases, YozoScreens.restoreButtonContent, c);
+                SyncScreens.button(onRestorePurchases, YozoScreens.restoreButtonContent, c);
                 c.p(false);
             }
             SettingsContentKt.MessageSnackbar(state.message, viewModel, c.real, 0);
@@ -174,7 +174,7 @@ public final class Screens {
                 // The picker helps with the vault's name; its Switch account chooses another Google account.
                 Object switchAccount = SyncScreens.remember(chooseAccount,
                         () -> (functions.Action) ((ba.a_2) chooseAccount)::invoke, c);
-                VaultPicker(state.folderPicker, state.vaultName != null ? state.vaultName : ub.b_2.E(R.string.vault_title, c),
+                DriveFolderPicker(state.folderPicker, state.vaultName != null ? state.vaultName : ub.b_2.E(R.string.vault_title, c),
                         viewModel, (functions.Action) switchAccount, c, 0);
                 c.p(false);
             } else {
@@ -346,20 +346,20 @@ public final class Screens {
 
     /**
      * The Drive folder picker: the folders of the current Drive folder (FolderPickerContent, which helps with
-     * helpArg and whose Switch account runs onReset), Use for the current folder (LambdaWrapper kind 1) and
+     * vaultName and whose Switch account runs onSwitchAccount), Use for the current folder (LambdaWrapper kind 1) and
      * Cancel, which closes it. The new folder's name and whether its field shows are remembered here.
      */
-    public static void VaultPicker(FolderPickerState state, String helpArg, MainViewModel viewModel,
-            functions.Action onReset, runtime.Composer composer, int changed) {
+    public static void DriveFolderPicker(FolderPickerState state, String vaultName, MainViewModel viewModel,
+            functions.Action onSwitchAccount, runtime.Composer composer, int changed) {
         c0_2 c = ((c0_2) composer).X(-1656759800);
         int dirty = changed;
         if ((changed & 6) == 0) dirty |= c.f(state) ? 4 : 2;
-        if ((changed & 48) == 0) dirty |= c.f(helpArg) ? 32 : 16;
+        if ((changed & 48) == 0) dirty |= c.f(vaultName) ? 32 : 16;
         if ((changed & 384) == 0) dirty |= c.h(viewModel) ? 256 : 128;
-        if ((changed & 3072) == 0) dirty |= c.h(onReset) ? 2048 : 1024;
+        if ((changed & 3072) == 0) dirty |= c.h(onSwitchAccount) ? 2048 : 1024;
         if (c.O(dirty & 1, (dirty & 1171) != 1170)) {
-            u0.s0_2 searchQuery = remembered("", c);
-            u0.s0_2 searchVisible = remembered(false, c);
+            u0.s0_2 newFolderName = remembered("", c);
+            u0.s0_2 newFolderFieldShown = remembered(false, c);
             Object dismiss = SyncScreens.remember(viewModel, () -> (ba.a_2) () -> {
                 viewModel.dismissFolderPicker();
                 return kotlin.Unit.INSTANCE;
@@ -368,20 +368,20 @@ public final class Screens {
             e1.i cancel = e1.o_2.d(-1656759600, (ba.e_2) (buttonComposer, buttonChanged) -> {
                 c0_2 b = (c0_2) buttonComposer;
                 if (b.O((Integer) buttonChanged & 1, ((Integer) buttonChanged & 3) != 2)) {
-                    r0.d2_2.j((ba.a_2) dismiss, null, false, null, null, null, SyncScreens.cachedLambda20, b, 805306368, 510);
+                    r0.d2_2.j((ba.a_2) dismiss, null, false, null, null, null, SyncScreens.cachedCancel, b, 805306368, 510);
                 } else {
                     b.R();
                 }
                 return kotlin.Unit.INSTANCE;
             }, c);
             e1.i text = e1.o_2.d(-1656759500,
-                    new FolderPickerContent(state, helpArg, searchQuery, searchVisible, onReset, viewModel), c);
+                    new FolderPickerContent(state, vaultName, newFolderName, newFolderFieldShown, onSwitchAccount, viewModel), c);
             alertDialog((kotlin.jvm.functions.Function0) dismiss, use, cancel, pickerTitle, text, c);
         } else {
             c.R();
         }
         i1_2 end = c.r();
-        if (end != null) end.d = new compose.ContentLambdaD(state, helpArg, viewModel, onReset, changed, 1);
+        if (end != null) end.d = new compose.ContentLambdaD(state, vaultName, viewModel, onSwitchAccount, changed, 1);
     }
 
     /** A remembered state holding initial at first. */
@@ -404,7 +404,7 @@ public final class Screens {
     }
 
     /** The Save button's label. */
-    public static final e1.i buttonContent = new e1.i(-1157288450, new DialogButtonContent(12), false);
+    public static final e1.i saveButtonContent = new e1.i(-1157288450, new DialogButtonContent(12), false);
 
     static final e1.i proBadge = new e1.i(-1157288400, new app.ui.ScreenLambdas(6), false);
 
@@ -452,7 +452,7 @@ public final class Screens {
     }
 
     private static android.content.Context context(c0_2 c) {
-        return (android.content.Context) c.real.consume(
+        return c.real.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }
 }

@@ -18,8 +18,8 @@ public final class SyncScreenContent implements e_2 {
     public final int variant;
     public final MainViewModel viewModel;
 
-    public SyncScreenContent(MainViewModel viewModel, int i) {
-        this.variant = i;
+    public SyncScreenContent(MainViewModel viewModel, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
     }
 
@@ -29,10 +29,9 @@ public final class SyncScreenContent implements e_2 {
         Object obj;
         int mask;
         boolean changedViewModel;
-        int i = variant;
         kotlin.Unit unit = z_2.a;
         MainViewModel viewModel = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 comp = (c0_2) composer;
                 mask = ((Integer) changed).intValue();
@@ -51,7 +50,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda0, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedAllow, comp, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -67,7 +66,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda1, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedAuthExpiredCancel, comp, 805306368, 510);
                 }
                 return unit;
             case 2:
@@ -85,7 +84,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda14, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedConfirmSyncNow, comp, 805306368, 510);
                 }
                 return unit;
             case 3:
@@ -101,7 +100,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda15, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedErrorCancel, comp, 805306368, 510);
                 }
                 return unit;
             // Every variant above 3, not just 4, clears the status through id 10.
@@ -118,7 +117,7 @@ public final class SyncScreenContent implements e_2 {
                         comp.f0(obj);
                     }
                     a_2 onClick = (a_2) obj;
-                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedLambda20, comp, 805306368, 510);
+                    d2_2.j(onClick, null, false, null, null, null, SyncScreens.cachedCancel, comp, 805306368, 510);
                 }
                 return unit;
         }
