@@ -51,7 +51,7 @@ public final class SessionBuilder {
         }
         // From API 30, package visibility hides other apps unless the manifest declares queries,
         // hence the warning.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
         return null;

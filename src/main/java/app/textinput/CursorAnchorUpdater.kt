@@ -170,7 +170,7 @@ class CursorAnchorUpdater(
         val sdk = Build.VERSION.SDK_INT
         // EditorBoundsInfo needs API 33; editor and handwriting bounds both use the visible
         // bounds.
-        if (sdk >= 33 && includeEditorBounds) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU && includeEditorBounds) {
             builder.setEditorBoundsInfo(
                 p1_2.k()
                     .setEditorBounds(AndroidConversions.toRectF(bounds))
@@ -180,7 +180,7 @@ class CursorAnchorUpdater(
         }
 
         // Only on API 34 and later, and only with a non-empty clip rect.
-        if (sdk >= 34 && includeLineBounds && !clipRect.isEmpty()) {
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && includeLineBounds && !clipRect.isEmpty()) {
             var lastLine = ttr.lineCount - 1
             if (lastLine < 0) {
                 lastLine = 0

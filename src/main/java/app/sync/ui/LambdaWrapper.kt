@@ -108,7 +108,7 @@ class LambdaWrapper(
             // The classification path needs API 28 or later, text, a selection and an n0.r_2
             // classifier. Otherwise only the default items and, with text and selection, the
             // d0.b_2 entry are added.
-            if (Build.VERSION.SDK_INT >= 28 && text != null && selection != null && classifier != null && classifier is n0.r_2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && text != null && selection != null && classifier != null && classifier is n0.r_2) {
                 val selected = selection.a
                 val owner = classifier.h
                 val mutex = classifier.e

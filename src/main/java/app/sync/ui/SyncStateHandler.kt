@@ -122,7 +122,7 @@ class SyncStateHandler(
             1 -> {
                 val handwriting = target as l0.m_2
                 // On API levels below 34 this kind does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     handwriting.c().startStylusHandwriting(handwriting.n as View)
                 }
             }
