@@ -1,4 +1,4 @@
 // a Compose state holding a placement pair under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
 package layoutstate
 
-class LayoutHolder(val current: state.MutableFlag)
+class LayoutHolder(val current: androidx.compose.runtime.MutableState<Any?>)

@@ -26,9 +26,6 @@ interface RecomposeLoop {
     fun nextContinuation(): Any?
 }
 
-/** The Recomposer's state under an invented name: the real enum. */
-typealias LoopState = androidx.compose.runtime.Recomposer.State
-
 interface ChangeWatcher {
     val lock: Any
     val watchedSet: ScatterElements?

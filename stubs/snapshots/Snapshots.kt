@@ -3,7 +3,7 @@ package snapshots
 
 interface StateObserver {
     val pendingChanges: java.util.concurrent.atomic.AtomicReference<Any?>
-    val executor: functions.OneArgFunction
+    val executor: functions.Callback
 
     fun shouldNotify(): Boolean
 }

@@ -41,7 +41,7 @@ object n_2 {
     @JvmStatic fun s(value: Any?): s0_2 = s0_2.of(androidx.compose.runtime.mutableStateOf(value))
 
     /** Plain stand-ins for rememberCoroutineScope (l), rememberUpdatedState (x), DisposableEffect (c) and LaunchedEffect (e): only so the library cases 0 and 5 merged into app.ui.ComposeContentLambda compile; the app never runs them. */
-    @JvmStatic fun l(composer: c0_2): ma.y_2 = kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+    @JvmStatic fun l(composer: c0_2): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
 
     @JvmStatic fun x(value: Any?, composer: c0_2): Any? = s(value)
 

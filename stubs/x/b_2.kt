@@ -9,7 +9,7 @@ import k1.o_2
 object b_2 {
     @JvmStatic fun p(modifier: o_2, all: Float) = o_2(modifier.m.padding(all.dp))
 
-    @JvmStatic fun o(modifier: o_2, padding: z0_2) = o_2(modifier.m.padding(padding))
+    @JvmStatic fun o(modifier: o_2, padding: androidx.compose.foundation.layout.PaddingValues) = o_2(modifier.m.padding(padding))
 
     @JvmStatic fun f(modifier: o_2, composer: u0.c0_2) = bridge.Layouts.spacer(modifier.m, composer.real)
 

@@ -3,5 +3,5 @@
 package androidx.lifecycle
 
 interface r_2 {
-    fun f(source: t_2, event: n_2)
+    fun f(source: t_2, event: Lifecycle.Event)
 }

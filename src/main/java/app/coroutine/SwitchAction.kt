@@ -51,7 +51,7 @@ import x5.v_2
 class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
 {
     // This constructor always builds kind 21: launch block in scope.
-    constructor(scope: ma.y_2, block: ba.c_2) : this(21, scope, block as t9.i)
+    constructor(scope: kotlinx.coroutines.CoroutineScope, block: ba.c_2) : this(21, scope, block as t9.i)
 
     override operator fun invoke(): Any?
     {
@@ -413,11 +413,11 @@ class SwitchAction(val kind: Int, val first: Any?, val second: Any?) : ba.a_2
 
             21 ->
             {
-                val scope = first as ma.y_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val callback = second as t9.i
                 // UNDISPATCHED runs the coroutine on the calling thread until its first
                 // suspension.
-                a0_2.u(scope, null, ma.z_2.UNDISPATCHED, b5.u_2(callback as ba.c_2, null), 1)
+                a0_2.u(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, b5.u_2(callback as ba.c_2, null), 1)
             }
 
             22 ->

@@ -17,7 +17,7 @@ class ReentrantContinuation(completionContinuation: Continuation<Any?>) :
     var resultFlags: Int = 0
     var stateHolder: Any? = null
     var owner: Any? = null
-    var outcome: n9.f_2? = null
+    var outcome: kotlin.Function<Any?>? = null
     var pendingValue: Any? = null
     var pendingFlag: Any? = null
     var retryCount: Any? = null

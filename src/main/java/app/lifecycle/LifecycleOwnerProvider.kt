@@ -2,7 +2,6 @@ package app.lifecycle
 
 import ab.p0
 import androidx.lifecycle.t_2
-import n9.d_2
 import u0.e2_2
 import u0.h1_2
 
@@ -22,7 +21,7 @@ object LifecycleOwnerProvider {
             val isDeprecated = getLocalLifecycleOwnerMethod
                 ?.annotations
                 ?.any { annotation ->
-                    annotation is d_2
+                    annotation is Deprecated
                 }
                 ?: false
 

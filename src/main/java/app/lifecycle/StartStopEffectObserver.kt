@@ -1,7 +1,6 @@
 package app.lifecycle
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.n_2
 import androidx.lifecycle.r_2
 import androidx.lifecycle.t_2
 import ba.c_2
@@ -13,7 +12,7 @@ class StartStopEffectObserver(
     private val effectResult: w_2<DualToggle?>,
     private val effects: c_2,
 ) : r_2 {
-    override fun f(source: t_2, event: n_2) {
+    override fun f(source: t_2, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
                 // ON_START stores a newly built result in the shared ref, replacing whatever the

@@ -13,7 +13,7 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.util.lerp
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.p0
 import app.savedstate.SavedStateObserver
 import app.savedstate.SavedStateOwner
@@ -87,11 +87,11 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         node.onChanged.call(!node.changed)
         Unit
       }
-      1 -> p0.g(target as b1_2)
+      1 -> p0.g(target as ViewModelStoreOwner)
       2 -> (target as qw1).a(":memory:")
       3 -> (target as Icon).resolve()
       4 -> {
-        val orientation = target as u.g1_2
+        val orientation = target as androidx.compose.foundation.gestures.Orientation
         ScrollOffsetController(orientation, 0.0f)
       }
       5 -> target as List<*>

@@ -42,7 +42,7 @@ class ComposeContentLambda(
                     scopeSlot = u0.n_2.l(composer)
                     composer.f0(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as ma.y_2
+                val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
                 var pressSlot = composer.L()
                 if (pressSlot === empty) {
                     pressSlot = u0.n_2.s(null)
@@ -229,7 +229,7 @@ class ComposeContentLambda(
             4 -> {
                 val records = first as List<*>
                 val onBackPressed = second as ba.a_2
-                val innerPadding = p1 as x.z0_2
+                val innerPadding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as u0.c0_2
                 val flags = p3 as Int
                 // When bits 1 and 2 of flags are both clear, 4 or 2 is added depending on

@@ -6,7 +6,7 @@ package app.ui
  */
 class ComposeLambda(val mode: Int, val first: Any?, val second: Any?, val third: Any?) : ba.e_2 {
 
-    constructor(first: Any?, second: Any?, third: n9.f_2, flags: Int, mode: Int) : this(
+    constructor(first: Any?, second: Any?, third: kotlin.Function<Any?>, flags: Int, mode: Int) : this(
         mode, first, second, third
     )
 

@@ -36,7 +36,7 @@ class DispatchAction(val size: Int, val mode: Int, val state: Any?, val target: 
                     placeable.m
                 )
 
-                val orientation = u.g1_2.Vertical
+                val orientation = androidx.compose.foundation.gestures.Orientation.Vertical
 
                 val height = placeable.n_3
 

@@ -10,7 +10,7 @@ class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
   override fun invoke(p1: Any?, p2: Any?): Any? = when (switchIndex) {
     0 -> {
       val pageState = p2 as PageState
-      listOf(pageState.offsetState.e(), pageState.orientation.value as u.g1_2 == u.g1_2.Vertical)
+      listOf(pageState.offsetState.e(), pageState.orientation.value as androidx.compose.foundation.gestures.Orientation == androidx.compose.foundation.gestures.Orientation.Vertical)
     }
     1 -> {
       val composer = p1 as u0.c0_2

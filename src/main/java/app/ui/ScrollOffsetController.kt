@@ -2,7 +2,7 @@ package app.ui
 
 import com.google.android.gms.internal.ads.xv1
 
-class ScrollOffsetController(orientation: u.g1_2, initial: Float) {
+class ScrollOffsetController(orientation: androidx.compose.foundation.gestures.Orientation, initial: Float) {
     val offset = u0.x0_2(initial)
     val scrollRange = u0.x0_2(0f)
     val viewportSize = u0.y0_2(0)
@@ -10,7 +10,7 @@ class ScrollOffsetController(orientation: u.g1_2, initial: Float) {
     var previousRange = v2.m0_2.b
     val orientationState = u0.b1_2(orientation, u0.c_2.s)
 
-    fun adjustToBounds(orientation: u.g1_2, rect: q1.c_2, containerSize: Int, textFieldSize: Int) {
+    fun adjustToBounds(orientation: androidx.compose.foundation.gestures.Orientation, rect: q1.c_2, containerSize: Int, textFieldSize: Int) {
         // The range is textFieldSize - containerSize. For example, with a container of 100 and a
         // text field of 400 the offset is kept within 0..300.
         val maxOffset = (textFieldSize - containerSize).toFloat()
@@ -20,7 +20,7 @@ class ScrollOffsetController(orientation: u.g1_2, initial: Float) {
 
         // Only scroll when the rectangle has moved since the last call
         if (startEdge != previousRect.a || rectTop != previousRect.b) {
-            val isVertical = orientation == u.g1_2.Vertical
+            val isVertical = orientation == androidx.compose.foundation.gestures.Orientation.Vertical
             if (isVertical) {
                 // In vertical orientation the top edge is used as the start coordinate.
                 startEdge = rectTop

@@ -3,11 +3,11 @@ package app.ui
 import android.app.RemoteAction
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
+import androidx.compose.material3.SnackbarHostState
 import com.google.android.gms.internal.ads.ld
 import com.google.android.gms.internal.ads.mb_2
 import com.jalrobex.yozosync.R
 import com.jalrobex.yozosync.sync.SyncRecord
-import material.HostState
 import material.TypeScale
 import material.TypeScaleLocals
 import material.TextLabels
@@ -15,7 +15,7 @@ import java.util.ArrayList
 import java.util.NoSuchElementException
 
 /** Two-argument function whose body is selected by [kind]; [captured] is the value the body works on. */
-public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgFunction {
+public class SwitchLambda(val kind: Int, val captured: Any?) : functions.Function2 {
 
     public constructor(tag: Int, kind: Int, captured: Any?) : this(kind, captured)
 
@@ -40,7 +40,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             2 -> {
-                val hostState: HostState = captured as HostState
+                val hostState: SnackbarHostState = captured as SnackbarHostState
                 val composer: runtime.UiComposer = p1 as runtime.UiComposer
                 val changed: Int = p2 as Int
                 // The low bits of p2 decide whether the body runs. When it does not,
@@ -104,7 +104,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                     }
                     material.TextInputs.outlinedInput(
                         value,
-                        onValueChange as functions.OneArgFunction,
+                        onValueChange as functions.Callback,
                         layout.Sizing.sizeIn(layout.Sizing.BASE_MODIFIER, 120f, 0.0f, 2),
                         false, null, null, null, null, null, false, 0, 0, null, null,
                         composer, 384, 0, 8388600
@@ -589,7 +589,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
                 synchronized(recomposer.stateLock) {
                     // Invalidations are recorded only when the loop state is Idle or later. In
                     // earlier states the set is dropped and nothing is resumed.
-                    if ((recomposer.stateFlow.value as runtime.LoopState) >= runtime.LoopState.Idle) {
+                    if ((recomposer.stateFlow.value as androidx.compose.runtime.Recomposer.State) >= androidx.compose.runtime.Recomposer.State.Idle) {
                         val invalidated = recomposer.invalidated
                         if (changes is containers.SetView) {
                             val backing = changes.backing
@@ -692,7 +692,7 @@ public class SwitchLambda(val kind: Int, val captured: Any?) : functions.TwoArgF
             }
 
             24 -> {
-                val block: functions.OneArgFunction = captured as functions.OneArgFunction
+                val block: functions.Callback = captured as functions.Callback
                 block.call(p1)
                 Unit
             }

@@ -98,7 +98,7 @@ class TextMeasureTask private constructor(
                         liveData.g(success)
                         completer.a(success)
                     } catch (e: Throwable) {
-                        liveData.g(w5.c0_2(e))
+                        liveData.g(androidx.work.Operation.State.FAILURE(e))
                         completer.b(e)
                     }
                 } finally {

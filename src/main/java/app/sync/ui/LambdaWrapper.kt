@@ -88,7 +88,7 @@ class LambdaWrapper(
         7 -> { val block = arg1 as k1.o_2; val host = arg2 as e1.i; val c = p1 as u0.c0_2; p2 as Int; j6.a_2.a(block, host, c, u0.n_2.B(49)); Unit }
         8 -> {
             val modifier = arg1 as y0_2
-            val state = arg2 as ma.y_2
+            val state = arg2 as kotlinx.coroutines.CoroutineScope
             val c = p1 as e0.a_2
             val context = p2 as Context
             val drawScope = modifier.j()

@@ -1,4 +1,0 @@
-// androidx.lifecycle.Lifecycle.Event under R8's short name.
-package androidx.lifecycle
-
-typealias n_2 = Lifecycle.Event
