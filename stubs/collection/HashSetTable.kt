@@ -1,4 +1,4 @@
-// androidx.collection's MutableScatterSet under app.ui.SwitchLambda's invented name (insert = add; ScatterDefaults.INITIAL_CAPACITY its default capacity), for a library case the app never runs.
+// androidx.collection's MutableScatterSet under app.ui.SwitchLambda's invented name (insert = add), for a library case the app never runs.
 package collection
 
 import androidx.collection.MutableScatterSet
@@ -7,8 +7,4 @@ class HashSetTable {
     private val real = MutableScatterSet<Any?>()
 
     fun insert(value: Any?): Boolean = real.add(value)
-}
-
-object ScatterDefaults {
-    const val INITIAL_CAPACITY = 6
 }

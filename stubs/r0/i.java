@@ -3,8 +3,6 @@
 package r0;
 
 public final class i {
-    public static final float a = 0f;
-
     public static void b(e1.i content, u0.c0_2 composer, int changed) {
     }
 }

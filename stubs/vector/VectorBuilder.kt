@@ -1,4 +1,4 @@
-// Compose ui's ImageVector.Builder under app.ui.SwitchLambda's invented name: x1.e_2 (the same under R8's name) with its readable names, build = b, addPath = a; VectorDefaults.DEFAULT_FILL = DefaultFillType (PathFillType.NonZero).
+// Compose ui's ImageVector.Builder under app.ui.SwitchLambda's invented name: x1.e_2 (the same under R8's name) with its readable names, build = b, addPath = a.
 package vector
 
 class VectorBuilder(
@@ -10,8 +10,4 @@ class VectorBuilder(
     companion object {
         @JvmStatic fun addPath(builder: VectorBuilder, nodes: Any?, fill: r1.m0_2) = x1.e_2.a(builder, nodes, fill)
     }
-}
-
-object VectorDefaults {
-    val DEFAULT_FILL = androidx.compose.ui.graphics.vector.DefaultFillType
 }
