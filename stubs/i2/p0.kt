@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface p0 : MeasurePolicy {
-    fun c(scope: r0_2, list: List<*>, l: Long): q0_2 = throw UnsupportedOperationException()
+    fun c(scope: r0_2, measurables: List<*>, constraints: Long): q0_2 = throw UnsupportedOperationException()
 
     fun h(scope: p_2, list: List<*>, height: Int): Int = throw UnsupportedOperationException()
 
