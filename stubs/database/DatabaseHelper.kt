@@ -6,7 +6,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
-class DatabaseHelper(context: Context, name: String?, handler: errors.ErrorHandler, callback: Any?, allowDataLoss: Boolean) :
+class DatabaseHelper(context: Context, name: String?, handler: errors.DBRefHolder, callback: Any?, allowDataLoss: Boolean) :
     SQLiteOpenHelper(context, name, null, 1) {
     override fun onCreate(db: SQLiteDatabase) = Unit
 

@@ -35,8 +35,8 @@ import gestures.GestureEvent
 import graphics.OutlinePath
 import graphics.PathOutline
 import graphics.Shading
-import interaction.Bounds
-import interaction.BoundsEvent
+import interaction.MutableInteractionSource
+import interaction.Interaction
 import jobs.CompletableTask
 import jobs.Launch
 import jobs.StartMode
@@ -108,7 +108,7 @@ class ActionLambda(
         }
         2 -> {
             val pressState = captured1 as MutableState<Any?>
-            val interactionSource = captured2 as Bounds
+            val interactionSource = captured2 as MutableInteractionSource
             val effectScope = value as EffectScope
             DisposeHandle(0, pressState, interactionSource)
         }
@@ -339,8 +339,8 @@ class ActionLambda(
             Unit
         }
         25 -> {
-            val interactionSource = captured1 as Bounds
-            val interaction = captured2 as BoundsEvent
+            val interactionSource = captured1 as MutableInteractionSource
+            val interaction = captured2 as Interaction
             val cause = value as Throwable?
             interactionSource.release(interaction)
             Unit

@@ -38,14 +38,14 @@ class StateMachineLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> {
-            val wheelLogic = arg as Icon
+            val wheelLogic = arg as MouseWheelScrollingLogic
             try {
                 while (scope.coroutineContext.isActive) {
                     val event = wheelLogic.events.receive()
                     val deltaX = wheelLogic.density.toPx(WheelDeltas.DeltaX)
                     val deltaY = wheelLogic.density.toPx(WheelDeltas.DeltaY)
 
-                    Icon.dispatchScroll(
+                    MouseWheelScrollingLogic.dispatchScroll(
                         wheelLogic,
                         wheelLogic.scrollLogic,
                         event,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.w_2
 import launcher.DualToggle
 
 class StartStopEffectObserver(
-    private val scope: VaultItem,
+    private val scope: LifecycleStartStopEffectScope,
     private val effectResult: w_2<DualToggle?>,
     private val effects: c_2,
 ) : r_2 {

@@ -29,17 +29,17 @@ import com.google.android.gms.internal.consent_sdk.h0_2
 import com.google.android.gms.internal.consent_sdk.p_2
 import com.google.android.gms.internal.consent_sdk.r_2
 import consent.ConsentCallback
-import content.ContentScope
+import content.SaveableHolder
 import compose2.DataSource
 import database.DatabaseConfig
 import database.DatabaseHelper
-import errors.ErrorHandler
+import errors.DBRefHolder
 import geometry.Size
 import holder.Holder
 import holder.HolderWrapper
-import http.HistoryEntry
+import http.Http2Connection
 import input.InputHost
-import input.ViewHolder
+import input.InputMethodManagerImpl
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
@@ -55,13 +55,13 @@ import resources.Placeholder
 import resources.ResourceHolder
 import runtime.Counter
 import screen.ScreenSource
-import session.Session
+import session.TextAnnotatedStringNode
 import shaders.ShaderSource
 import sources.StateSource
 import streams.StreamSink
 import streams.StreamSource
-import sync.Pump
-import sync.Slot
+import sync.SnapshotStateObserver
+import sync.ObservedScopeMap
 import tracking.TrackedNode
 import tracking.Tracking
 import units.FloatHolder
@@ -81,7 +81,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
   override fun invoke(): Any? {
     return when (kind) {
       0 -> {
-        val node = target as LocalChangedException
+        val node = target as ToggleableNode
         // Passes the inverse of the current state to the callback. The node's own state is not
         // written here.
         node.onChanged.call(!node.changed)
@@ -149,7 +149,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         Unit
       }
       14 -> {
-        val scope = target as ContentScope
+        val scope = target as SaveableHolder
         val renderer = scope.renderer
         // A null value throws IllegalArgumentException before rendering.
         val value = scope.value ?: throw IllegalArgumentException("Value should be initialized")
@@ -160,22 +160,22 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         if (node.attached) Tracking.current(node) else Placeholder.EMPTY
       }
       16 -> {
-        val pump = target as Pump
-        // Repeats while the pump reports pending work, so items queued by callbacks run in a later
+        val observer = target as SnapshotStateObserver
+        // Repeats while the observer reports pending work, so items queued by callbacks run in a later
         // pass. The dispatching flag skips the body while a pass is already running, and finally
         // clears it even if a callback throws.
         do {
-          synchronized(pump.lock) {
-            if (!pump.dispatching) {
-              pump.dispatching = true
+          synchronized(observer.lock) {
+            if (!observer.dispatching) {
+              observer.dispatching = true
               try {
-                val slots = pump.slots
+                val slots = observer.slots
                 val items = slots.items
                 val count = slots.size
                 for (i in 0 until count) {
-                  val slot = items[i] as Slot
-                  val pending = slot.pending
-                  val callback = slot.callback
+                  val scopeMap = items[i] as ObservedScopeMap
+                  val pending = scopeMap.pending
+                  val callback = scopeMap.callback
                   val elements = pending.elements
                   val metadata = pending.metadata
                   // The final metadata word is never scanned. Fewer than two words make this
@@ -209,20 +209,20 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
                       group++
                     }
                   }
-                  // Cleared once its callbacks have run, per slot.
+                  // Cleared once its callbacks have run, per scope map.
                   pending.clear()
                 }
               } finally {
-                pump.dispatching = false
+                observer.dispatching = false
               }
             }
           }
-        } while (pump.hasPending())
+        } while (observer.hasPending())
         Unit
       }
       17 -> target as ViewParent
       18 -> {
-        val connection = target as HistoryEntry
+        val connection = target as Http2Connection
         // A failed ping closes the connection, using PROTOCOL_ERROR for both codes.
         try {
           connection.writer.ping(2, 0, false)
@@ -240,7 +240,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
       }
       20 -> {
         val systemService =
-            ((target as ViewHolder).view as View).context.getSystemService("input_method")
+            ((target as InputMethodManagerImpl).view as View).context.getSystemService("input_method")
         systemService as InputMethodManager
       }
       21 -> {
@@ -259,7 +259,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
               DatabaseHelper(
                   config.context,
                   file.absolutePath,
-                  ErrorHandler(15),
+                  DBRefHolder(15),
                   config.callback,
                   config.allowDataLossOnRecovery)
         } else {
@@ -267,7 +267,7 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
               DatabaseHelper(
                   config.context,
                   config.name,
-                  ErrorHandler(15),
+                  DBRefHolder(15),
                   config.callback,
                   config.allowDataLossOnRecovery)
         }
@@ -330,12 +330,12 @@ class LazyDispatcher(val kind: Int, val target: Any?) : Action {
         Unit
       }
       25 -> {
-        val session = target as Session
+        val textNode = target as TextAnnotatedStringNode
         // Clears pending, then invalidates state, layout and draw.
-        session.pending = null
-        Collector.notifyChanged(session)
-        Collector.notifyLayoutChanged(session)
-        Collector.notifyDrawChanged(session)
+        textNode.pending = null
+        Collector.notifyChanged(textNode)
+        Collector.notifyLayoutChanged(textNode)
+        Collector.notifyDrawChanged(textNode)
         true
       }
       26 -> kotlin.jvm.internal.m_2.h(target as Array<Any?>)

@@ -16,11 +16,11 @@ internal class ToggleElement(
     val callback: Callback,
 ) : NodeElement() {
   override fun create(): DocumentEntry {
-    return LocalChangedException(enabled, insets, clip, padding, callback)
+    return ToggleableNode(enabled, insets, clip, padding, callback)
   }
 
   override fun update(node: DocumentEntry) {
-    val typedNode = node as LocalChangedException
+    val typedNode = node as ToggleableNode
     if (typedNode.changed != enabled) {
       typedNode.changed = enabled
       Collector.notifyChanged(typedNode)

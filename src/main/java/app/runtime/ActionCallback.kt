@@ -8,18 +8,18 @@ import app.channels.ChannelResults
 import app.channels.MessageChannel
 import app.flow.CompositionWrapper
 import app.flow.FrameClock
-import app.flow.HistoryPresenter
-import app.flow.ListState
+import app.flow.AndroidPlatformTextInputSession
+import app.flow.InputMethodSession
 import app.flow.OwnerSnapshot
-import app.flow.ScreenMode
+import app.flow.AndroidUiDispatcher
 import app.futures.ResultSetter
 import app.graphics.BlockLayerNode
 import app.graphics.LayerNode
 import app.jobs.CompletedWithError
 import app.jobs.DeferredValue
 import app.lambdas.ComposableBlock
-import app.observation.ObservedState
-import app.popup.DocumentRef
+import app.observation.PlatformTextInputMethodRequest
+import app.popup.PopupLayout
 import app.popup.PopupDisposable
 import app.popup.PositionProvider
 import app.popup.WrappedContent
@@ -27,7 +27,7 @@ import app.tasks.PostedAction
 import app.textinput.PlacedItem
 import app.textinput.PlacementContext
 import app.tracking.MainActivityMessageLambda
-import app.tracking.ObserverEntry
+import app.tracking.NullableInputConnectionWrapper
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -77,35 +77,35 @@ class ActionCallback(
                 // Applies the provider and positions the popup right away. The returned disposable
                 // is this effect's cleanup.
                 p1 as DisposableEffectScope
-                val popup = target as DocumentRef
+                val popup = target as PopupLayout
                 popup.setPositionProvider(argument as PositionProvider)
                 popup.updatePosition()
                 return PopupDisposable()
             }
             2 -> {
                 p1 as CoroutineScope
-                // The state is built around the observed value, and the presenter is wrapped in a
-                // callback for the list.
-                return ListState(
-                    target as ObservedState,
-                    MainActivityMessageLambda(9, argument as HistoryPresenter),
+                // The session is built around the request, and the text input session is wrapped in
+                // a callback for it.
+                return InputMethodSession(
+                    target as PlatformTextInputMethodRequest,
+                    MainActivityMessageLambda(9, argument as AndroidPlatformTextInputSession),
                 )
             }
             3 -> {
                 val error = p1 as Throwable?
-                val listState = target as ListState
-                // Marking the list closed and unregistering happen under one lock, so no entry is
+                val inputSession = target as InputMethodSession
+                // Marking the session closed and unregistering happen under one lock, so no entry is
                 // handled half-way.
-                synchronized(listState.lock) {
-                    listState.closed = true
-                    val set = listState.entries
+                synchronized(inputSession.lock) {
+                    inputSession.closed = true
+                    val set = inputSession.entries
                     val array = set.items
                     val size = set.size
                     var index = 0
                     while (index < size) {
                         // A handle whose entry has been collected yields null and is skipped.
                         val reference = array[index] as WeakReference<*>
-                        (reference.get() as ObserverEntry?)?.let { entry ->
+                        (reference.get() as NullableInputConnectionWrapper?)?.let { entry ->
                             val registration = entry.handle
                             if (registration != null) {
                                 entry.unregister(registration)
@@ -116,18 +116,18 @@ class ActionCallback(
                     }
                     // The list is cleared once after the loop, so indices stay valid while
                     // iterating.
-                    listState.entries.clear()
+                    inputSession.entries.clear()
                     Unit
                 }
                 // The session is reset only after the lock is released.
-                val session = (argument as HistoryPresenter).session
+                val session = (argument as AndroidPlatformTextInputSession).session
                 session.current.set(null)
                 session.job.release()
                 return Unit
             }
             4 -> {
                 val error = p1 as Throwable?
-                val dispatcher = target as ScreenMode
+                val dispatcher = target as AndroidUiDispatcher
                 val callback = argument as Choreographer.FrameCallback
                 // Uses the same lock that guards the awaiter list elsewhere.
                 synchronized(dispatcher.lock) {

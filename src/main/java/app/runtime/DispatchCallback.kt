@@ -21,7 +21,7 @@ import app.flow.AccessibilityText
 import app.flow.GlobalSnapshotSignal
 import app.flow.HostView
 import app.flow.LayerDrawer
-import app.flow.ListState
+import app.flow.InputMethodSession
 import app.flow.SnapshotHolder
 import app.focus.LinkedNode
 import app.graphics.ColorValue
@@ -56,7 +56,7 @@ import app.textinput.MultiKindHolder
 import app.textinput.RectRulers
 import app.textinput.SidedInsetType
 import app.theme.Dimens
-import app.tracking.ObserverEntry
+import app.tracking.NullableInputConnectionWrapper
 import app.tracking.ValueBox
 import app.transition.Defaults
 import app.transition.EnterExitNode
@@ -223,13 +223,13 @@ class DispatchCallback(
                 }
             }
             11 -> {
-                val collector = p1 as ObserverEntry
+                val collector = p1 as NullableInputConnectionWrapper
                 // The entry is unregistered before it is removed from the list.
                 collector.handle?.let { registration ->
                     collector.unregister(registration)
                     collector.handle = null
                 }
-                val collectors = target as ListState
+                val collectors = target as InputMethodSession
                 val set = collectors.entries
                 val array = set.items
                 var index = 0

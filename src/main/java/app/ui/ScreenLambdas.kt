@@ -9,8 +9,8 @@ import r0.x3_2
 class ScreenLambdas(@JvmField val switchIndex: Int) : ba.e_2 {
   override fun invoke(p1: Any?, p2: Any?): Any? = when (switchIndex) {
     0 -> {
-      val pageState = p2 as PageState
-      listOf(pageState.offsetState.e(), pageState.orientation.value as androidx.compose.foundation.gestures.Orientation == androidx.compose.foundation.gestures.Orientation.Vertical)
+      val scrollerPosition = p2 as TextFieldScrollerPosition
+      listOf(scrollerPosition.offsetState.e(), scrollerPosition.orientation.value as androidx.compose.foundation.gestures.Orientation == androidx.compose.foundation.gestures.Orientation.Vertical)
     }
     1 -> {
       val composer = p1 as u0.c0_2

@@ -54,7 +54,7 @@ class ScrollOffsetController(orientation: androidx.compose.foundation.gestures.O
         val SAVER = xv1(
             8,
             SwitchLambda(9, ScrollerSaveLambda(0)),
-            LocalChangedException(8)
+            ScrollerRestoreLambda(8)
         )
     }
 }

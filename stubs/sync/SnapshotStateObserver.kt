@@ -1,8 +1,8 @@
-// Plain stand-in for Compose runtime's SnapshotStateObserver under an invented name (lock,
+// Plain stand-in for Compose runtime's SnapshotStateObserver (lock,
 // dispatching = sendingNotifications, slots = observedScopeMaps, hasPending = drainChanges): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
 package sync
 
-abstract class Pump {
+abstract class SnapshotStateObserver {
     abstract val lock: Any
     abstract var dispatching: Boolean
     abstract val slots: Slots

@@ -1,12 +1,12 @@
-// Plain stand-in for Compose runtime-saveable's SaveableHolder under an invented name (renderer =
+// Plain stand-in for Compose runtime-saveable's SaveableHolder (renderer =
 // saver, render = save, value): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
 package content
 
-abstract class ContentScope {
+abstract class SaveableHolder {
     abstract val renderer: Renderer
     abstract val value: Any?
 
     interface Renderer {
-        fun render(scope: ContentScope, value: Any): Any?
+        fun render(scope: SaveableHolder, value: Any): Any?
     }
 }

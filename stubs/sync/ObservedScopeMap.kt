@@ -1,8 +1,8 @@
-// Plain stand-in for Compose runtime's ObservedScopeMap under an invented name (pending =
+// Plain stand-in for Compose runtime's ObservedScopeMap (pending =
 // invalidated scopes, callback = onChanged): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
 package sync
 
-abstract class Slot {
+abstract class ObservedScopeMap {
     abstract val pending: Pending
     abstract val callback: Callback
 

@@ -1,7 +1,7 @@
-// Plain stand-in for Compose foundation's TextAnnotatedStringNode under an invented name (pending =
+// Plain stand-in for Compose foundation's TextAnnotatedStringNode (pending =
 // textSubstitution): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
 package session
 
-abstract class Session {
+abstract class TextAnnotatedStringNode {
     abstract var pending: Any?
 }

@@ -1,7 +1,0 @@
-// Plain stand-in for compose-ui's AndroidUiDispatcher under an invented name (awaiters = toRunOnFrame): only so the library cases merged into app.runtime.ActionCallback compile; the app never runs them.
-package app.flow
-
-class ScreenMode {
-    val lock = Any()
-    val awaiters: MutableList<Any?> = mutableListOf()
-}

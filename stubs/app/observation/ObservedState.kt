@@ -1,4 +1,0 @@
-// Plain stand-in for compose-ui's PlatformTextInputMethodRequest under an invented name: only so the library cases merged into app.runtime.ActionCallback compile; the app never runs them.
-package app.observation
-
-class ObservedState

@@ -1,8 +1,0 @@
-// Plain stand-in for compose-ui's PopupLayout under an invented name: only so the library cases merged into app.runtime.ActionCallback compile; the app never runs them.
-package app.popup
-
-class DocumentRef {
-    fun setPositionProvider(provider: PositionProvider) {}
-
-    fun updatePosition() {}
-}

@@ -1,4 +1,0 @@
-// Plain stand-in for androidx.sqlite's DBRefHolder (a merged class) under an invented name: only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
-package errors
-
-class ErrorHandler(val kind: Int)

@@ -1,6 +1,0 @@
-// Plain stand-in for Compose ui's InputMethodManagerImpl under an invented name (view): only so the library case merged into app.nodes.LazyDispatcher compiles; the app never runs it.
-package input
-
-interface ViewHolder {
-    val view: Any?
-}

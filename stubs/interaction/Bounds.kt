@@ -1,6 +1,0 @@
-// foundation MutableInteractionSource under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
-package interaction
-
-interface Bounds {
-    fun release(interaction: BoundsEvent): Boolean
-}

@@ -1,4 +1,0 @@
-// foundation Interaction under an invented name: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
-package interaction
-
-interface BoundsEvent

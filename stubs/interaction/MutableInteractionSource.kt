@@ -1,0 +1,6 @@
+// foundation MutableInteractionSource: plain stand-in for a library case merged into app.coroutine.ActionLambda (the app never runs it).
+package interaction
+
+interface MutableInteractionSource {
+    fun release(interaction: Interaction): Boolean
+}
