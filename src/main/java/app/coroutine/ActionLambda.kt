@@ -5,13 +5,13 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.billing.BillingManager
 import app.billing.ProPrices
-import app.runtime.RemoteIndex
 import app.sync.SyncScheduler
 import app.sync.ui.MainViewModel
 import app.ui.DisposeHandle
 import app.ui.OutlineState
 import back.CallbackBridge
 import back.CallbackRegistration
+import back.DispatcherRegistration
 import channels.Producer
 import channels.SendingProducer
 import collections.ListUtils
@@ -121,7 +121,7 @@ class ActionLambda(
             // added to the owner's registrations and registered with the dispatcher's index. If
             // both are null, an IllegalStateException is thrown.
             if (index != null) {
-                RemoteIndex.register(index, launcherOwner.resultLauncher)
+                DispatcherRegistration.register(index, launcherOwner.resultLauncher)
             } else {
                 val dispatcherOwner = owners.dispatcherOwner
                     ?: throw IllegalStateException("Unreachable")
@@ -129,7 +129,7 @@ class ActionLambda(
                 val bridge = CallbackBridge(null, owner)
                 val registration = CallbackRegistration(owner, bridge)
                 owner.registrations.add(registration)
-                RemoteIndex.register(dispatcherOwner.backDispatcher().index, registration)
+                DispatcherRegistration.register(dispatcherOwner.backDispatcher().index, registration)
             }
             DisposeHandle(1, owners, launcherOwner)
         }

@@ -51,7 +51,7 @@ class ActionCallback(
                 (target as DispatchCallback).invoke(error)
                 // The store handler runs before the queue is drained. With a non-null error it
                 // records a FinalState, and it always drops the file path from the active set.
-                val channel = (argument as RemoteIndex).messages as MessageChannel
+                val channel = (argument as SimpleActor).messages as MessageChannel
                 channel.shutDown(error, false)
                 // Fail every write still waiting in the queue.
                 while (true) {
