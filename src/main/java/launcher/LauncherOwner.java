@@ -1,6 +1,6 @@
 package launcher;
 
-import activity.SyncStats;
+import activity.OnBackPressedCallback;
 
 import functions.Action;
 
@@ -8,7 +8,7 @@ import registry.ResultDispatcher;
 
 public final class LauncherOwner {
     public Action delegate;
-    public final SyncStats lifecycleHook;
+    public final OnBackPressedCallback lifecycleHook;
     public final ResultDispatcher resultLauncher;
 
     /**
@@ -16,7 +16,7 @@ public final class LauncherOwner {
      * assigned.
      */
     public LauncherOwner(LauncherContract contract) {
-        this.lifecycleHook = new SyncStats(1, this);
+        this.lifecycleHook = new OnBackPressedCallback(1, this);
         this.resultLauncher = new ResultDispatcher(this, contract);
     }
 }
