@@ -48,7 +48,7 @@ internal suspend fun indexSync(
             }
             // This runs whether the item succeeded or failed, so one failing path does not stop
             // the step.
-            SyncDirsSuspendLambda.invokeStep(
+            ProgressStep.invokeStep(
                 lock,
                 step,
                 done,

@@ -222,7 +222,7 @@ class SyncPlanner(
                 lock.d()
                 try { result.errors.add(formatError(item.path, e)) } finally { lock.f(null) }
             }
-            SyncDirsSuspendLambda.invokeStep(lock, step, done, total)
+            ProgressStep.invokeStep(lock, step, done, total)
         }
         val (dirs, files) = plan.actions.partition { it.action in dirActions }
         for (item in dirs.filter { it.action == ActionType.MKDIR_LOCAL || it.action == ActionType.MKDIR_REMOTE }) {
